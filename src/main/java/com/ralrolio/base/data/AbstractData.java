@@ -1,0 +1,235 @@
+package com.ralrolio.base.data;
+
+import com.ralrolio.base.constant.IIntention;
+import com.ralrolio.base.data.acrelelec.ACR230ELHEng;
+import com.ralrolio.base.data.acrelelec.ACR230ELHPTCT;
+import com.ralrolio.base.data.acrelelec.ACR230ELHState;
+import com.ralrolio.base.data.acrelelec.AcrelDDSUserData;
+import com.ralrolio.base.data.acrelelec.AcrelUserData;
+import com.ralrolio.base.data.cjt188.CJT188WFMeterUserData;
+import com.ralrolio.base.data.cjt188.CJT188WaterUserData;
+import com.ralrolio.base.data.cyble.CybleData;
+import com.ralrolio.base.data.dgnwldlyb.DGNWLDLYBEngData;
+import com.ralrolio.base.data.dgnwldlyb.UIARateData;
+import com.ralrolio.base.data.dgnwldlyb.UIBRateData;
+import com.ralrolio.base.data.dgnwldlyb.UICRateData;
+import com.ralrolio.base.data.diselec.DisElecUserData;
+import com.ralrolio.base.data.diswater.DisWaterUserData;
+import com.ralrolio.base.data.dlt6451997.Dtl64597DataBlock;
+import com.ralrolio.base.data.dlt6452007.Dtl645DataBlock;
+import com.ralrolio.base.data.dynawater.DynaWaterNewUserData;
+import com.ralrolio.base.data.dynawater.DynaWaterUserData;
+import com.ralrolio.base.data.gdzd.WaterGDZDUsedData;
+import com.ralrolio.base.data.huabangelec.HuabangElecData;
+import com.ralrolio.base.data.huabangelec.HuabangEngData;
+import com.ralrolio.base.data.huabangelec.HuabangInstantData;
+import com.ralrolio.base.data.nayu.NayuUserData;
+import com.ralrolio.base.data.npm96yq.NPM96YQEngData;
+import com.ralrolio.base.data.npm96yq.NPM96YQInstantData;
+import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
+import com.ralrolio.base.data.switchctrl.RelayCtrlData;
+import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
+import com.ralrolio.base.data.together.TogetherElecUserData;
+import com.ralrolio.base.data.wasionelec.WasionCurrentPercentData;
+import com.ralrolio.base.data.wasionelec.WasionCurrentWaveData;
+import com.ralrolio.base.data.wasionelec.WasionDistortionData;
+import com.ralrolio.base.data.wasionelec.WasionEngData;
+import com.ralrolio.base.data.wasionelec.WasionInstantData;
+import com.ralrolio.base.data.wasionelec.WasionParaData;
+import com.ralrolio.base.data.wasionelec.WasionVoltagePersentData;
+import com.ralrolio.base.data.wasionelec.WasionVoltageWaveData;
+import com.ralrolio.base.itf.INetData;
+
+import java.nio.ByteBuffer;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Base of parsed meter replies; subclasses fill their fields in buildByData from the raw bytes.
+ */
+public abstract class AbstractData implements INetData {
+	private String pk_meter;
+
+	private String data_time;
+	protected byte[] data;
+	private static final Logger log = Logger.getLogger(AbstractData.class
+			.getName());
+
+	/**
+	 * Copies the bytes into a new buffer, leaving its position at the end of the data, which is
+	 * the length buildByData reads from.
+	 */
+	public AbstractData(ByteBuffer inBuff) {
+		ByteBuffer buff = ByteBuffer.allocate(inBuff.position());
+		// Position zero is taken as "whole backing array is data" and copies all of it; a buffer
+		// really holding no data is parsed as its full array.
+		if (inBuff.position() == 0) {
+			// 如果position 没有赋值
+			buff = ByteBuffer.allocate(inBuff.array().length);
+			buff.put(inBuff.array());
+		} else {
+			buff.put(inBuff.array(), 0, inBuff.position());
+		}
+		// Only NumberFormatException is caught and logged, leaving a half-filled object; any other
+		// parse exception reaches the caller.
+		try {
+			this.buildByData(buff);
+		} catch (NumberFormatException e) {
+			log.error(e);
+		}
+	}
+
+	public AbstractData() {
+	}
+
+	public abstract GatherData toGatherData();
+
+	public BsJszmData toBsJszmData() {
+		return null;
+	}
+
+	public String getData_time() {
+		return data_time;
+	}
+
+	public void setData_time(String data_time) {
+		this.data_time = data_time;
+	}
+
+	public String getPk_meter() {
+		return pk_meter;
+	}
+
+	public void setPk_meter(String pk_meter) {
+		this.pk_meter = pk_meter;
+	}
+
+	/**
+	 * 根据电表类型,数据意图解析数据
+	 */
+	public static AbstractData createData(int meterType, int intention,
+			ByteBuffer buff) {
+		switch (meterType) {
+		case 0:
+			return new DisElecUserData(buff);
+		case 1:
+			return new ThreePhraseElecUserData(buff);
+		case 2:
+			return new TogetherElecUserData(buff);
+		case 4:
+			return new DisWaterUserData(buff);
+		case 5:
+			// The DL/T 645 block factory picks the block class from the intention itself.
+			return Dtl645DataBlock.createDataBlock(intention, buff);
+		case 6:
+			return new CJT188WaterUserData(buff);
+		case 7:
+			return new DynaWaterUserData(buff);
+		case 8:
+			return new AcrelUserData(buff);
+		case 9:
+			return new NayuUserData(buff);
+		case 10:
+			switch (intention) {
+			case IIntention.MODBUS_WASION_ENG:
+				return new WasionEngData(buff);
+			case IIntention.MODBUS_WASION_INSTANT:
+				return new WasionInstantData(buff);
+			case IIntention.MODBUS_WASION_DISTORTION:
+				return new WasionDistortionData(buff);
+			case IIntention.MODBUS_WASION_PARA:
+				return new WasionParaData(buff);
+			case IIntention.MODBUS_WASION_VOLTAGE_WAVE:
+				return new WasionVoltageWaveData(buff);
+			case IIntention.MODBUS_WASION_CURRENT_WAVE:
+				return new WasionCurrentWaveData(buff);
+			case IIntention.MODBUS_WASION_VOLTAGE_PERSENT:
+				return new WasionVoltagePersentData(buff);
+			case IIntention.MODBUS_WASION_CURRENT_PERSENT:
+				return new WasionCurrentPercentData(buff);
+			default:
+				return null;
+			}
+		case 72:
+			return new CybleData(buff);
+		case 82:
+			switch (intention) {
+			case IIntention.MODBUS_ACREL_PTCT:
+				return new ACR230ELHPTCT(buff);
+			case IIntention.MODBUS_ACREL_ENG:
+				return new ACR230ELHEng(buff);
+			case IIntention.MODBUS_ACREL_STATE:
+				return new ACR230ELHState(buff);
+			default:
+				return null;
+			}
+		case 73:
+			return new DynaWaterNewUserData(buff);
+
+		// Types 51 and 52 both go to the same 1997 block factory.
+		case 51:
+			return Dtl64597DataBlock.createDataBlock(intention, buff);
+		case 52:
+			return Dtl64597DataBlock.createDataBlock(intention, buff);
+		case 61:
+			return new CJT188WFMeterUserData(buff);
+
+		// unmatched intentions fall through to the following meter types
+		case 71:
+			switch (intention) {
+			case IIntention.MODBUS_GDZD_USED:
+				return new WaterGDZDUsedData(buff);
+
+			default:
+				break;
+			}
+		case 13:
+			switch (intention) {
+			case IIntention.MODBUS_NPM96YQ_ENG:
+				return new NPM96YQEngData(buff);
+			case IIntention.MODBUS_NPM96YQ_INSTANT:
+				return new NPM96YQInstantData(buff);
+			default:
+				break;
+			}
+		case 12:
+			switch (intention) {
+			case IIntention.MODBUS_DGN_ENG:
+				return new DGNWLDLYBEngData(buff);
+			case IIntention.MODBUS_DGN_ARATE:
+				return new UIARateData(buff);
+			case IIntention.MODBUS_DGN_BRATE:
+				return new UIBRateData(buff);
+			case IIntention.MODBUS_DGN_CRATE:
+				return new UICRateData(buff);
+			default:
+				break;
+			}
+		// Any type 71, 13 or 12 reply with an unlisted intention lands here rather than returning
+		// null.
+		case 81:
+			return new AcrelDDSUserData(buff);
+		// Ends the fall-through chain; type 11 returns null on an unmatched intention instead of
+		// falling into 31.
+		case 11:
+			switch (intention) {
+			case IIntention.MODBUS_HUABANG_ENG:
+				return new HuabangEngData(buff);
+			case IIntention.MODBUS_HUABANG_INSTANT:
+				return new HuabangInstantData(buff);
+			default:
+				return null;
+			}
+		case 31:
+			return new NPMZWJMeterData(buff);
+		case 15:
+			return new HuabangElecData(buff);
+		case 201:
+			return new RelayCtrlData(buff);
+
+		default:
+			return null;
+		}
+	}
+
+}

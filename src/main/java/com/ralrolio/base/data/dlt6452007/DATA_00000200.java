@@ -1,0 +1,75 @@
+package com.ralrolio.base.data.dlt6452007;
+
+import com.ralrolio.base.data.GatherData;
+
+import java.nio.ByteBuffer;
+
+public class DATA_00000200 extends Dtl645DataBlock{
+	
+	private static final long serialVersionUID = 1L;
+	private double total;
+
+	public DATA_00000200(ByteBuffer buff) {
+		super(buff);
+	}
+
+	@Override
+	public byte[] toByteArray() {
+		ByteBuffer buff = ByteBuffer.allocate(128);
+		buff.put((byte)0);
+		buff.put((byte)0);
+		buff.put((byte)0);
+		buff.put((byte)0);
+		int itotal = (int)(getTotal()*100);
+		String s = itotal+"";
+		// Left-pads to eight digits, e.g. 12.5 gives "00001250". Eight or more digits before
+		// padding throws an index exception.
+		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		// Emits the least significant BCD pair first, each byte increased by 0x33.
+		for (int i =3;i>=0;i--) {
+			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));
+		}
+		byte[] b = new byte[buff.position()];
+		buff.position(0);
+		buff.get(b);
+		return b;
+	}
+
+	@Override
+	public void buildByData(ByteBuffer buff) {
+		buff.position(0);
+		// Skips the identifier bytes starting from absolute position 0.
+		buff.get(new byte[4]);
+		String data = "";
+		for (int i =0;i<4;i++) {
+			int v = (buff.get()-0x33)&0xFF;
+			String hv = Integer.toHexString(v);
+			if (hv.length()<2) {
+				hv = "0"+hv;
+			}
+			data = hv +data;
+		}
+		// BCD digits are parsed as decimal, so bytes decoding to 00001250 give 12.5. Invalid
+		// nibbles throw.
+		setTotal(Integer.valueOf(data)/100.0);
+	}
+
+	@Override
+	public GatherData toGatherData() {
+		GatherData data = new GatherData();
+		return data;
+	}
+
+	
+	public double getTotal() {
+		return total;
+	}
+
+	
+	public void setTotal(double total) {
+		this.total = total;
+	}
+	
+	
+	
+}

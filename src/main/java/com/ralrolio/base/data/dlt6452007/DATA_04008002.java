@@ -1,0 +1,82 @@
+package com.ralrolio.base.data.dlt6452007;
+
+import com.ralrolio.base.data.GatherData;
+
+import java.nio.ByteBuffer;
+
+/**
+ * 透支金额与信用额度
+ * 
+ */
+public class DATA_04008002 extends Dtl645DataBlock {
+    /**
+     * Holds one value in ten-thousandths, sent as 6 decimal digits across 3 bytes.
+     */
+    private static final long serialVersionUID = 1L;
+    private double xuliang;
+
+    public DATA_04008002(ByteBuffer buff) {
+	super(buff);
+    }
+
+    @Override
+    public byte[] toByteArray() {
+	ByteBuffer buff = ByteBuffer.allocate(128);
+	buff.put((byte) 0);
+	buff.put((byte) 0);
+	buff.put((byte) 0);
+	buff.put((byte) 0);
+	// Truncates to ten-thousandths and needs at most 6 digits. For example, 12.5 becomes 125000,
+	// which is sent as 0x33, 0x83, 0x45.
+	int xuliangInt = (int) (getXuliang() * 10000);
+	String strVal = xuliangInt + "";
+	strVal = ZERO_STR.substring(0, 6 - strVal.length()) + strVal;
+	for (int i = 2; i >= 0; i--) {
+	    buff.put((byte) (Short.valueOf(strVal.substring(i * 2, i * 2 + 2), 16).byteValue() + 0x33));
+	}
+
+	byte[] result = new byte[buff.position()];
+	buff.position(0);
+	buff.get(result);
+	return result;
+    }
+
+    @Override
+    public void buildByData(ByteBuffer buff) {
+	buff.position(0);
+	byte[] b100 = new byte[4];
+	buff.get(b100);
+	String valHexStr = "";
+	// Skips the 4-byte prefix and reads 3 bytes, least significant pair first.
+	for (int i = 0; i < 3; i++) {
+	    byte b = buff.get();
+	    int val = 0;
+	    String valHex = "";
+	    val = b - 0x33;
+	    val = val & 0xFF;
+	    valHex = Integer.toHexString(val);
+	    if (valHex.length() < 2) {
+		valHex = "0" + valHex;
+	    }
+	    valHexStr = valHex + valHexStr;
+	}
+
+	// The digits are parsed as decimal. For example, "125000" gives 12.5.
+	setXuliang(Integer.valueOf(valHexStr).intValue() / 10000.0);
+    }
+
+    @Override
+    public GatherData toGatherData() {
+	GatherData data = new GatherData();
+
+	return data;
+    }
+
+    public double getXuliang() {
+        return xuliang;
+    }
+
+    public void setXuliang(double xuliang) {
+        this.xuliang = xuliang;
+    }
+}

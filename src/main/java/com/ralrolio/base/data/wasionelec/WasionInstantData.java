@@ -1,0 +1,265 @@
+package com.ralrolio.base.data.wasionelec;
+
+import com.ralrolio.base.data.AbstractData;
+import com.ralrolio.base.data.GatherData;
+
+import java.nio.ByteBuffer;
+
+/**
+ * 电表瞬时数据类
+ */
+public class WasionInstantData extends AbstractData {
+
+	/**
+	 * 34 consecutive 2-byte values, 68 bytes in total, read from index 0. Scaling by pt and ct
+	 * happens in the getters.
+	 */
+	public WasionInstantData(ByteBuffer inBuff) {
+		super(inBuff);
+	}
+
+	private int ua;
+	private int ub;
+	private int uc;
+	private int uavg;
+	private int ulab;
+	private int ulbc;
+	private int ulca;
+	private int ulavg;
+	private int ca;
+	private int cb;
+	private int cc;
+	private int cavg;
+	private short pa;
+	private short pb;
+	private short pc;
+	private short ptotal;
+	private short qa;
+	private short qb;
+	private short qc;
+	private short qtotal;
+	private int sa;
+	private int sb;
+	private int sc;
+	private int stotal;
+	private short pfa;
+	private short pfb;
+	private short pfc;
+	private short pftotal;
+	private int ue;
+	private int rate;
+	private int ce;
+	private int dp;
+	private int dq;
+	private int ds;
+	private byte[] data;
+
+	@Override
+	public byte[] toByteArray() {
+		return data;
+	}
+
+	private double pt = 1.0;
+
+	public void setPt(double dpt) {
+		this.pt = dpt;
+	}
+
+	private double ct = 1.0;
+
+	public void setCt(double dct) {
+		this.ct = dct;
+	}
+
+	@Override
+	public void buildByData(ByteBuffer buff) {
+		buff.position(0);
+		data = buff.array();
+
+		// Unsigned-looking fields use the 0x7fffffff mask: negative shorts become values near
+		// 2^31.
+		ua = 0x7fffffff & (int) buff.getShort();
+		ub = 0x7fffffff & (int) buff.getShort();
+		uc = 0x7fffffff & (int) buff.getShort();
+		uavg = 0x7fffffff & (int) buff.getShort();
+		ulab = 0x7fffffff & (int) buff.getShort();
+		ulbc = 0x7fffffff & (int) buff.getShort();
+		ulca = 0x7fffffff & (int) buff.getShort();
+		ulavg = 0x7fffffff & (int) buff.getShort();
+		ca = 0x7fffffff & (int) buff.getShort();
+		cb = 0x7fffffff & (int) buff.getShort();
+		cc = 0x7fffffff & (int) buff.getShort();
+		cavg = 0x7fffffff & (int) buff.getShort();
+		// pa through qtotal and pfa through pftotal stay signed shorts, so negative values are
+		// kept as they are.
+		pa = buff.getShort();
+		pb = buff.getShort();
+		pc = buff.getShort();
+		ptotal = buff.getShort();
+		qa = buff.getShort();
+		qb = buff.getShort();
+		qc = buff.getShort();
+		qtotal = buff.getShort();
+		sa = 0x7fffffff & buff.getShort();
+		sb = 0x7fffffff & buff.getShort();
+		sc = 0x7fffffff & buff.getShort();
+		stotal = 0x7fffffff & buff.getShort();
+		pfa = buff.getShort();
+		pfb = buff.getShort();
+		pfc = buff.getShort();
+		pftotal = buff.getShort();
+		// In the data, rate comes before ue, which differs from the order of the field
+		// declarations.
+		rate = 0x7fffffff & (int) buff.getShort();
+		ue = 0x7fffffff & (int) buff.getShort();
+		ce = 0x7fffffff & (int) buff.getShort();
+		dp = 0x7fffffff & (int) buff.getShort();
+		dq = 0x7fffffff & (int) buff.getShort();
+		ds = 0x7fffffff & (int) buff.getShort();
+	}
+
+	@Override
+	public GatherData toGatherData() {
+		return null;
+	}
+
+	public double getUa() {
+		// Voltages are raw * pt * 0.01. For example, 22000 with pt = 1 gives 220.0.
+		return ua * pt * 0.01;
+	}
+
+	public double getUb() {
+		return ub * pt * 0.01;
+	}
+
+	public double getUc() {
+		return uc * pt * 0.01;
+	}
+
+	public double getUavg() {
+		return uavg * pt * 0.01;
+	}
+
+	public double getUlab() {
+		return ulab * pt * 0.01;
+	}
+
+	public double getUlbc() {
+		return ulbc * pt * 0.01;
+	}
+
+	public double getUlca() {
+		return ulca * pt * 0.01;
+	}
+
+	public double getUlavg() {
+		return ulavg * pt * 0.01;
+	}
+
+	public double getCa() {
+		// Currents are raw * ct * 0.001. For example, 1500 with ct = 1 gives 1.5.
+		return ca * ct * 0.001;
+	}
+
+	public double getCb() {
+		return cb * ct * 0.001;
+	}
+
+	public double getCc() {
+		return cc * ct * 0.001;
+	}
+
+	public double getCavg() {
+		return cavg * ct * 0.001;
+	}
+
+	public double getPa() {
+		return pa * pt * ct;
+	}
+
+	public double getPb() {
+		return pb * pt * ct;
+	}
+
+	public double getPc() {
+		return pc * pt * ct;
+	}
+
+	public double getPtotal() {
+		return ptotal * pt * ct;
+	}
+
+	public double getQa() {
+		return qa * pt * ct;
+	}
+
+	public double getQb() {
+		return qb * pt * ct;
+	}
+
+	public double getQc() {
+		return qc * pt * ct;
+	}
+
+	public double getQtotal() {
+		return qtotal * pt * ct;
+	}
+
+	public double getSa() {
+		// sa, sb and sc have no 0.001 factor, unlike stotal below.
+		return sa * pt * ct;
+	}
+
+	public double getSb() {
+		return sb * pt * ct;
+	}
+
+	public double getSc() {
+		return sc * pt * ct;
+	}
+
+	public double getStotal() {
+		return stotal * 0.001 * pt * ct;
+	}
+
+	public short getPfa() {
+		return pfa;
+	}
+
+	public short getPfb() {
+		return pfb;
+	}
+
+	public short getPfc() {
+		return pfc;
+	}
+
+	public short getPftotal() {
+		return pftotal;
+	}
+
+	public int getRate() {
+		return rate;
+	}
+
+	public int getUe() {
+		return ue;
+	}
+
+	public int getCe() {
+		return ce;
+	}
+
+	public double getDp() {
+		return dp * 0.001 * pt * ct;
+	}
+
+	public double getDq() {
+		return dq * 0.001 * pt * ct;
+	}
+
+	public double getDs() {
+		return ds * 0.001 * pt * ct;
+	}
+
+}
