@@ -80,16 +80,16 @@ public class HuabangEngData extends AbstractData{
 	@Override
 	public GatherData toGatherData() {
 		GatherData data = new GatherData();
-		data.setPower(PT);
-		data.setA_power(PA);
-		data.setB_power(PB);
-		data.setC_power(PC);
-		data.setA_voltage(UA);
-		data.setB_voltage(UB);
-		data.setC_voltage(UC);
-		data.setA_electric_current(IA);
-		data.setB_electric_current(IB);
-		data.setC_electric_current(IC);
+		data.setPower((double)PT);
+		data.setA_power((double)PA);
+		data.setB_power((double)PB);
+		data.setC_power((double)PC);
+		data.setA_voltage((double)UA);
+		data.setB_voltage((double)UB);
+		data.setC_voltage((double)UC);
+		data.setA_electric_current((double)IA);
+		data.setB_electric_current((double)IB);
+		data.setC_electric_current((double)IC);
 		return data;
 	}
 	

@@ -42,7 +42,7 @@ public class HuabangInstantData extends AbstractData{
 	@Override
 	public GatherData toGatherData() {
 		GatherData data = new GatherData();
-		data.setTotal_used(aetotal);
+		data.setTotal_used((double)aetotal);
 		return data;
 	}
 	

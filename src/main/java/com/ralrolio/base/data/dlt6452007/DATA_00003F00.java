@@ -1,0 +1,10 @@
+package com.ralrolio.base.data.dlt6452007;
+
+import java.nio.ByteBuffer;
+
+public class DATA_00003F00 extends DATA_00001700 {
+
+	public DATA_00003F00(ByteBuffer buff) {
+		super(buff);
+	}
+}
