@@ -13,8 +13,16 @@ import com.ralrolio.base.data.dgnwldlyb.DGNWLDLYBEngData;
 import com.ralrolio.base.data.dgnwldlyb.UIARateData;
 import com.ralrolio.base.data.dgnwldlyb.UIBRateData;
 import com.ralrolio.base.data.dgnwldlyb.UICRateData;
+import com.ralrolio.base.data.diselec.DisElecAddressData;
+import com.ralrolio.base.data.diselec.DisElecParaData;
+import com.ralrolio.base.data.diselec.DisElecSnData;
 import com.ralrolio.base.data.diselec.DisElecUserData;
+import com.ralrolio.base.data.diselec.DisElecVerData;
+import com.ralrolio.base.data.diswater.DisWaterAddressData;
+import com.ralrolio.base.data.diswater.DisWaterParaData;
+import com.ralrolio.base.data.diswater.DisWaterSnData;
 import com.ralrolio.base.data.diswater.DisWaterUserData;
+import com.ralrolio.base.data.diswater.DisWaterVerData;
 import com.ralrolio.base.data.dlt6451997.Dtl64597DataBlock;
 import com.ralrolio.base.data.dlt6452007.Dtl645DataBlock;
 import com.ralrolio.base.data.dynawater.DynaWaterNewUserData;
@@ -29,6 +37,7 @@ import com.ralrolio.base.data.npm96yq.NPM96YQInstantData;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.switchctrl.RelayCtrlData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
+import com.ralrolio.base.data.together.ElecZwjData;
 import com.ralrolio.base.data.together.TogetherElecUserData;
 import com.ralrolio.base.data.wasionelec.WasionCurrentPercentData;
 import com.ralrolio.base.data.wasionelec.WasionCurrentWaveData;
@@ -111,13 +120,37 @@ public abstract class AbstractData implements INetData {
 			ByteBuffer buff) {
 		switch (meterType) {
 		case 0:
-			return new DisElecUserData(buff);
+			switch (intention) {
+			case IIntention.ELEC_DISTRIBUTE_READ_PARA:
+				return new DisElecParaData(buff);
+			case IIntention.ELEC_DISTRIBUTE_READ_ADDRESS:
+				return new DisElecAddressData(buff);
+			case IIntention.ELEC_DISTRIBUTE_READ_SN:
+				return new DisElecSnData(buff);
+			case IIntention.ELEC_DISTRIBUTE_READ_VERSION:
+				return new DisElecVerData(buff);
+			default:
+				return new DisElecUserData(buff);
+			}
 		case 1:
 			return new ThreePhraseElecUserData(buff);
 		case 2:
 			return new TogetherElecUserData(buff);
+		case 3:
+			return new ElecZwjData(buff);
 		case 4:
-			return new DisWaterUserData(buff);
+			switch (intention) {
+			case IIntention.WATER_CGDZ_READ_PARA:
+				return new DisWaterParaData(buff);
+			case IIntention.WATER_CGDZ_READ_ADDR_BY_SN:
+				return new DisWaterAddressData(buff);
+			case IIntention.WATER_CGDZ_SINGLE_READ_SN:
+				return new DisWaterSnData(buff);
+			case IIntention.WATER_CGDZ_READ_VER:
+				return new DisWaterVerData(buff);
+			default:
+				return new DisWaterUserData(buff);
+			}
 		case 5:
 			// The DL/T 645 block factory picks the block class from the intention itself.
 			return Dtl645DataBlock.createDataBlock(intention, buff);

@@ -2,11 +2,16 @@ package com.ralrolio.base.data;
 
 import static org.junit.Assert.*;
 
+import com.ralrolio.base.constant.IIntention;
+import com.ralrolio.base.data.diselec.DisElecSnData;
+import com.ralrolio.base.data.diselec.DisElecUserData;
+import com.ralrolio.base.data.diswater.DisWaterParaData;
 import com.ralrolio.base.data.dlt6452007.DATA_00002900;
 import com.ralrolio.base.data.dlt6452007.DATA_FF020B02;
 import com.ralrolio.base.data.dlt6452007.DTLCode;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
+import com.ralrolio.base.data.together.ElecZwjData;
 
 import java.nio.ByteBuffer;
 
@@ -92,5 +97,37 @@ public class CreateDataTest {
 		assertEquals(123.45, gather.getTotal_used(), 1e-9);
 		assertEquals(678.90, gather.getTotal_buy(), 1e-9);
 		assertArrayEquals(buff.array(), data.toByteArray());
+	}
+
+	@Test
+	public void midManagerReplyIsElecZwjDataWithSixteenPorts() {
+		ByteBuffer buff = ByteBuffer.allocate(213);
+		buff.position(21 + 12 * 15);
+		buff.putShort((short) 50).put((byte) 5);
+		ElecZwjData data = (ElecZwjData) AbstractData.createData(3, IIntention.GET_ALL_DATA, buff);
+		assertEquals(16, data.getPortData().size());
+		assertEquals(50.025, data.getPortData().get(15).getH3040(), 1e-9);
+	}
+
+	@Test
+	public void distributedElecReplyFollowsIntention() {
+		ByteBuffer buff = ByteBuffer.allocate(40);
+		buff.put(new byte[2]).put(new byte[] { 5, 7, 3, 9, 12, 34, 0x39, 0x30 });
+		DisElecSnData sn = (DisElecSnData) AbstractData.createData(0, IIntention.ELEC_DISTRIBUTE_READ_SN, buff);
+		assertEquals("00507030901203412345", sn.getSn());
+		buff.position(36);
+		assertTrue(AbstractData.createData(0, IIntention.GET_ALL_DATA, buff) instanceof DisElecUserData);
+	}
+
+	@Test
+	public void waterReplyFollowsIntention() {
+		ByteBuffer buff = ByteBuffer.allocate(18);
+		buff.putShort((short) 10).putShort((short) 20).putInt(300).putInt(4000).putShort((short) 0xFFFF)
+				.putShort((short) 6).put((byte) 7).put((byte) 8);
+		DisWaterParaData data = (DisWaterParaData) AbstractData.createData(4, IIntention.WATER_CGDZ_READ_PARA, buff);
+		assertEquals(20, data.getLowWaterAlarmValue());
+		assertEquals(4000, data.getWaterBaseValue());
+		assertEquals(65535, data.getDisplayCtrl());
+		assertEquals(8, data.getAdjustParamete());
 	}
 }

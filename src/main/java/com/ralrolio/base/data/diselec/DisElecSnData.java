@@ -34,7 +34,7 @@ public class DisElecSnData extends AbstractData {
 
 		// Each byte is padded with leading zeros: bytes 0, 4 and 5 to three digits, bytes 1 to 3
 		// to two, and bytes 6 and 7 form a little-endian number padded to five digits. Bytes 5, 7,
-		// 3, 9, 12, 34, 0x39, 0x30 give "0050709012034012345".
+		// 3, 9, 12, 34, 0x39, 0x30 give "00507030901203412345".
 		return (1000 + (bs[0] & 0xff) + "").substring(1) + (100 + (bs[1] & 0xff) + "").substring(1)
 				+ (100 + (bs[2] & 0xff) + "").substring(1) + (100 + (bs[3] & 0xff) + "").substring(1)
 				+ (1000 + (bs[4] & 0xff) + "").substring(1) + (1000 + (bs[5] & 0xff) + "").substring(1)
