@@ -23,6 +23,8 @@ public class ImmCmdExecutor {
 	
 	public static final long serialVersionUID = -3634096237071153242L;
 	static Logger logger = Logger.getLogger(ImmCmdExecutor.class.getName());
+	/** 网关地址, from the system property gateway.host */
+	public static final String GATEWAY_HOST = System.getProperty("gateway.host", "192.168.0.103");
 	
 	public Integer synchronizToGateWay(String host,Integer port,INetData netData,byte type) throws Exception{
 		Thread.sleep(2000);
@@ -267,8 +269,8 @@ public class ImmCmdExecutor {
 		};
 	}
 	
-	public static void main(String[] args) {
-		ImmCmdExecutor exec = new ImmCmdExecutor();
+	/** The ModBus meter record that main syncs to the gateway. */
+	static ModBusMeter mainMeter() {
 		ModBusMeter mbs = new ModBusMeter();
 		mbs.setAddress("02");
 		mbs.setBandRate(9600);
@@ -281,8 +283,14 @@ public class ImmCmdExecutor {
 		mbs.setPk("402880ee479e84d201479ea0cba20Z01");
 		mbs.setPkCom(new String(new byte[32]));
 		mbs.setPkUdpInfo(new String(new byte[32]));
+		return mbs;
+	}
+	
+	public static void main(String[] args) {
+		ImmCmdExecutor exec = new ImmCmdExecutor();
+		ModBusMeter mbs = mainMeter();
 		try {
-			exec.synchronizToGateWay("192.168.0.103", 9090, mbs, (byte)0x26);
+			exec.synchronizToGateWay(GATEWAY_HOST, 9090, mbs, (byte)0x26);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -28,7 +28,7 @@ class Test implements Runnable{
 		ImmCmdExecutor imm = new ImmCmdExecutor();
 		while(true){
 		ps.println("开始执行命令:"+df.format(new Date()));
-			Object o = imm.execCommand(pkMeter, meterType,"192.168.0.103",9090, intention);
+			Object o = imm.execCommand(pkMeter, meterType,ImmCmdExecutor.GATEWAY_HOST,9090, intention);
 			if(o!=null){
 				ps.println("执行命令成功:"+df.format(new Date()));
 				NPM96YQEngData e=(NPM96YQEngData) o;
@@ -39,7 +39,7 @@ class Test implements Runnable{
 			}else{
 				ps.println("执行命令失败:"+df.format(new Date()));
 			}
-			o = imm.execCommand(pkMeter, meterType,"192.168.0.103",9090, 6593600);
+			o = imm.execCommand(pkMeter, meterType,ImmCmdExecutor.GATEWAY_HOST,9090, 6593600);
 			if(o!=null){
 				ps.println("执行命令成功:"+df.format(new Date()));
 				NPM96YQInstantData e=(NPM96YQInstantData) o;

@@ -30,7 +30,7 @@ class Test1 implements Runnable{
 		ImmCmdExecutor imm = new ImmCmdExecutor();
 		while(true){
 			ps.println("开始执行命令:"+df.format(new Date()));
-			Object o = imm.execCommand(pkMeter, meterType,"192.168.0.103",9090, intention);
+			Object o = imm.execCommand(pkMeter, meterType,ImmCmdExecutor.GATEWAY_HOST,9090, intention);
 			if(o!=null){
 				ps.println("执行命令成功:"+df.format(new Date()));
 				ArrayList<NPM96YQInstantData> al = ((NPMZWJMeterData)o).getInstantDatas();

@@ -46,6 +46,8 @@ public class CreateDataTest {
 		assertFalse(data.getInstantDatas().get(0).isError());
 		assertEquals(235.99854f, data.getInstantDatas().get(0).getUA(), 0.0001f);
 		assertEquals(1, data.getAddrs()[0]);
+		assertEquals(171.4197f, data.getInstantDatas().get(3).getSB(), 0.0001f);
+		assertEquals(-0.9799241f, data.getInstantDatas().get(3).getPFB(), 0.000001f);
 		assertFalse(data.getEngDatas().get(1).isError());
 		assertEquals(0.471007727460659, data.getEngDatas().get(1).getAetotal(), 1e-12);
 		assertTrue(data.getInstantDatas().get(2).isError());

@@ -87,14 +87,14 @@ public class NPM96YQInstantData extends AbstractData {
 		QB = buff.getFloat();
 		QC = buff.getFloat();
 		QT = buff.getFloat();
-		PFA = buff.getFloat();
-		PFB = buff.getFloat();
-		PFC = buff.getFloat();
-		PFT = buff.getFloat();
 		SA = buff.getFloat();
 		SB = buff.getFloat();
 		SC = buff.getFloat();
 		ST = buff.getFloat();
+		PFA = buff.getFloat();
+		PFB = buff.getFloat();
+		PFC = buff.getFloat();
+		PFT = buff.getFloat();
 		FR = buff.getFloat();
 	}
 	@Override
