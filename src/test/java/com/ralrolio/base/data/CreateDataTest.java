@@ -6,6 +6,7 @@ import com.ralrolio.base.constant.IIntention;
 import com.ralrolio.base.data.diselec.DisElecSnData;
 import com.ralrolio.base.data.diselec.DisElecUserData;
 import com.ralrolio.base.data.diswater.DisWaterParaData;
+import com.ralrolio.base.data.dlt6451997.DATA_B630;
 import com.ralrolio.base.data.dlt6452007.DATA_00002900;
 import com.ralrolio.base.data.dlt6452007.DATA_FF020B02;
 import com.ralrolio.base.data.dlt6452007.DTLCode;
@@ -74,6 +75,12 @@ public class CreateDataTest {
 		buff.put(new byte[4]).put(bcd33("00123456"));
 		DATA_00002900 block = (DATA_00002900) AbstractData.createData(5, DTLCode.INTENTION_DATA_00002900, buff);
 		assertEquals(1234.56, block.getTotal(), 1e-9);
+	}
+
+	@Test
+	public void dlt6451997Block() {
+		ByteBuffer buff = filled(new byte[] { 0x63, (byte) 0xE9, 0x34, 0x35, 0x36 });
+		assertEquals(3020.1, ((DATA_B630) AbstractData.createData(52, 0xB630, buff)).getPower(), 1e-9);
 	}
 
 	@Test

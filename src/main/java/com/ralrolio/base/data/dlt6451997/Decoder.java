@@ -86,7 +86,7 @@ public class Decoder {
 		if(format.length == 1){
 			String tmp = format[0];
 			//数据块数
-			int x = (bs.length-2)/tmp.length();
+			int x = (bs.length-2)/(tmp.length()/2);
 			//一个数值所占字节数
 			int y = tmp.length()/2;
 			rt = new String[x];
@@ -94,8 +94,8 @@ public class Decoder {
 				byte[] data = new byte[y];
 				for(int j=0;j<data.length;j++){
 					// Reads each value from its last byte back to its first, after the 2-byte
-					// prefix. For i=0 and y=2 it reads bs[4] then bs[3].
-					data[j] = bs[2+y*(i+1)-j];
+					// prefix. For i=0 and y=2 it reads bs[3] then bs[2].
+					data[j] = bs[2+y*(i+1)-1-j];
 				}
 				// Hex text of the reversed bytes, with high byte first.
 				rt[i] = ByteUtilities.asHex(data);
