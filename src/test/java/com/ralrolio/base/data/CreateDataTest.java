@@ -13,6 +13,7 @@ import com.ralrolio.base.data.dlt6452007.DTLCode;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
 import com.ralrolio.base.data.together.ElecZwjData;
+import com.ralrolio.base.util.Tools;
 
 import java.nio.ByteBuffer;
 
@@ -28,15 +29,6 @@ public class CreateDataTest {
 		ByteBuffer buff = ByteBuffer.allocate(bs.length);
 		buff.put(bs);
 		return buff;
-	}
-
-	/** DL/T 645 wire form of BCD digits: pairs low first, each +0x33. */
-	static byte[] bcd33(String digits) {
-		byte[] bs = new byte[digits.length() / 2];
-		for (int i = 0; i < bs.length; i++) {
-			bs[bs.length - 1 - i] = (byte) (Integer.parseInt(digits.substring(i * 2, i * 2 + 2), 16) + 0x33);
-		}
-		return bs;
 	}
 
 	@Test
@@ -72,7 +64,7 @@ public class CreateDataTest {
 	@Test
 	public void dlt6452007SingleTotalBlock() {
 		ByteBuffer buff = ByteBuffer.allocate(8);
-		buff.put(new byte[4]).put(bcd33("00123456"));
+		buff.put(new byte[4]).put(Tools.strDataToByte("00123456", true));
 		DATA_00002900 block = (DATA_00002900) AbstractData.createData(5, DTLCode.INTENTION_DATA_00002900, buff);
 		assertEquals(1234.56, block.getTotal(), 1e-9);
 	}
@@ -88,7 +80,7 @@ public class CreateDataTest {
 		ByteBuffer buff = ByteBuffer.allocate(4 + 42);
 		buff.put(new byte[4]);
 		for (int i = 0; i < 21; i++) {
-			buff.put(bcd33(String.format("%02d%02d", i, 99 - i)));
+			buff.put(Tools.strDataToByte(String.format("%02d%02d", i, 99 - i), true));
 		}
 		DATA_FF020B02 block = (DATA_FF020B02) AbstractData.createData(5, DTLCode.INTENTION_DATA_FF020B02, buff);
 		assertEquals(21, block.getValues().length);

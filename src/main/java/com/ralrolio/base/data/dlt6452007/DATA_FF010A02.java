@@ -1,6 +1,7 @@
 package com.ralrolio.base.data.dlt6452007;
 
 import com.ralrolio.base.data.GatherData;
+import com.ralrolio.base.util.Tools;
 
 import java.nio.ByteBuffer;
 
@@ -25,8 +26,7 @@ public class DATA_FF010A02 extends Dtl645DataBlock {
 		for (int i = 0; i < VALUE_COUNT; i++) {
 			String s = Math.round(values[i] * 100) + "";
 			s = ZERO_STR.substring(0, 4 - s.length()) + s;
-			buff.put((byte) (Short.valueOf(s.substring(2, 4), 16).byteValue() + 0x33));
-			buff.put((byte) (Short.valueOf(s.substring(0, 2), 16).byteValue() + 0x33));
+			buff.put(Tools.strDataToByte(s, true));
 		}
 		return buff.array();
 	}
