@@ -207,14 +207,14 @@ public abstract class AbstractData implements INetData {
 		case 61:
 			return new CJT188WFMeterUserData(buff);
 
-		// unmatched intentions fall through to the following meter types
+		// an unmatched intention returns null, as for type 11
 		case 71:
 			switch (intention) {
 			case IIntention.MODBUS_GDZD_USED:
 				return new WaterGDZDUsedData(buff);
 
 			default:
-				break;
+				return null;
 			}
 		case 13:
 			switch (intention) {
@@ -223,7 +223,7 @@ public abstract class AbstractData implements INetData {
 			case IIntention.MODBUS_NPM96YQ_INSTANT:
 				return new NPM96YQInstantData(buff);
 			default:
-				break;
+				return null;
 			}
 		case 12:
 			switch (intention) {
@@ -236,14 +236,10 @@ public abstract class AbstractData implements INetData {
 			case IIntention.MODBUS_DGN_CRATE:
 				return new UICRateData(buff);
 			default:
-				break;
+				return null;
 			}
-		// Any type 71, 13 or 12 reply with an unlisted intention lands here rather than returning
-		// null.
 		case 81:
 			return new AcrelDDSUserData(buff);
-		// Ends the fall-through chain; type 11 returns null on an unmatched intention instead of
-		// falling into 31.
 		case 11:
 			switch (intention) {
 			case IIntention.MODBUS_HUABANG_ENG:

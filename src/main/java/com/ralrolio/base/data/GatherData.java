@@ -126,7 +126,7 @@ public class GatherData extends AbstractData{
 		if(voltage!=null){sql.append(new StringBuilder(",voltage=").append(voltage).toString());}
 		if(electric_current!=null){sql.append(new StringBuilder(",electric_current=").append(electric_current).toString());}
 		if(power!=null){sql.append(new StringBuilder(",power=")
-				.append("(case power when power>").append(power).append(" then power else ").append(power).append(" end ) ").toString());}
+				.append("(case when power>").append(power).append(" then power else ").append(power).append(" end ) ").toString());}
 		if(a_voltage!=null){sql.append(new StringBuilder(",a_voltage=").append(a_voltage).toString());}
 		if(b_voltage!=null){sql.append(new StringBuilder(",b_voltage=").append(b_voltage).toString());}
 		if(c_voltage!=null){sql.append(new StringBuilder(",c_voltage=").append(c_voltage).toString());}
@@ -134,11 +134,11 @@ public class GatherData extends AbstractData{
 		if(b_electric_current!=null){sql.append(new StringBuilder(",b_electric_current=").append(b_electric_current).toString());}
 		if(c_electric_current!=null){sql.append(new StringBuilder(",c_electric_current=").append(c_electric_current).toString());}
 		if(a_power!=null){sql.append(new StringBuilder(",a_power=")
-				.append("(case a_power when a_power>").append(a_power).append(" then a_power else ").append(a_power).append(" end ) ").toString());}
+				.append("(case when a_power>").append(a_power).append(" then a_power else ").append(a_power).append(" end ) ").toString());}
 		if(b_power!=null){sql.append(new StringBuilder(",b_power=")
-				.append("(case b_power when b_power>").append(b_power).append(" then b_power else ").append(b_power).append(" end ) ").toString());}
+				.append("(case when b_power>").append(b_power).append(" then b_power else ").append(b_power).append(" end ) ").toString());}
 		if(c_power!=null){sql.append(new StringBuilder(",c_power=")
-				.append("(case c_power when c_power>").append(c_power).append(" then c_power else ").append(c_power).append(" end ) ").toString());}
+				.append("(case when c_power>").append(c_power).append(" then c_power else ").append(c_power).append(" end ) ").toString());}
 		// If pk_meter or data_time is null, the condition compares against the text 'null' and
 		// will most likely match no row.
 		sql.append(new StringBuilder(" where pk_meter='").append(escape(getPk_meter())).append("' and data_time='").append(escape(getData_time())).append("'").toString());

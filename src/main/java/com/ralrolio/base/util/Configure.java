@@ -49,8 +49,11 @@ public class Configure {
 			for(File file:files){
 				if(!file.isDirectory()){
 					FileInputStream fis=new FileInputStream(file);
-					loadConfigFile(fis);
-					fis.close();
+					try{
+						loadConfigFile(fis);
+					}finally{
+						fis.close();
+					}
 				}
 			}
 		}

@@ -7,9 +7,15 @@ import com.ralrolio.base.data.diselec.DisElecSnData;
 import com.ralrolio.base.data.diselec.DisElecUserData;
 import com.ralrolio.base.data.diswater.DisWaterParaData;
 import com.ralrolio.base.data.dlt6451997.DATA_B630;
+import com.ralrolio.base.data.dlt6452007.DATA_00000400;
 import com.ralrolio.base.data.dlt6452007.DATA_00002900;
+import com.ralrolio.base.data.dlt6452007.DATA_00040F00;
+import com.ralrolio.base.data.dlt6452007.DATA_00FF0802;
+import com.ralrolio.base.data.dlt6452007.DATA_00FF0902;
+import com.ralrolio.base.data.dlt6452007.DATA_02008002;
 import com.ralrolio.base.data.dlt6452007.DATA_FF020B02;
 import com.ralrolio.base.data.dlt6452007.DTLCode;
+import com.ralrolio.base.data.dlt6452007.Dtl645DataBlock;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
 import com.ralrolio.base.data.together.ElecZwjData;
@@ -67,6 +73,36 @@ public class CreateDataTest {
 		buff.put(new byte[4]).put(Tools.strDataToByte("00123456", true));
 		DATA_00002900 block = (DATA_00002900) AbstractData.createData(5, DTLCode.INTENTION_DATA_00002900, buff);
 		assertEquals(1234.56, block.getTotal(), 1e-9);
+	}
+
+	/** A DL/T 645-2007 reply of intention with a zero identifier and digits of value 0. */
+	static AbstractData dlt6452007Zero(int intention, int digits) {
+		ByteBuffer buff = ByteBuffer.allocate(4 + digits / 2);
+		buff.put(new byte[4]).put(Tools.strDataToByte(Dtl645DataBlock.ZERO_STR.substring(0, digits), true));
+		return AbstractData.createData(5, intention, buff);
+	}
+
+	static String sent(String digits) {
+		return "00000000" + Tools.asHex(Tools.strDataToByte(digits, true));
+	}
+
+	@Test
+	public void dlt6452007BlocksSendHundredthsWithoutLosingOne() {
+		DATA_00040F00 total = (DATA_00040F00) dlt6452007Zero(DTLCode.INTENTION_DATA_00040F00, 8);
+		total.setTotal(1234.56);
+		assertEquals(sent("00123456"), Tools.asHex(total.toByteArray()));
+		DATA_00000400 reverse = (DATA_00000400) dlt6452007Zero(DTLCode.INTENTION_DATA_00000400, 8);
+		reverse.setTotal(0.29);
+		assertEquals(sent("00000029"), Tools.asHex(reverse.toByteArray()));
+		DATA_00FF0802 phases = (DATA_00FF0802) dlt6452007Zero(DTLCode.INTENTION_DATA_00FF0802, 12);
+		phases.setA(0.29);
+		assertEquals(sent("000000000029"), Tools.asHex(phases.toByteArray()));
+		DATA_00FF0902 values = (DATA_00FF0902) dlt6452007Zero(DTLCode.INTENTION_DATA_00FF0902, 12);
+		values.setC(0.29);
+		assertEquals(sent("002900000000"), Tools.asHex(values.toByteArray()));
+		DATA_02008002 rate = (DATA_02008002) dlt6452007Zero(DTLCode.INTENTION_DATA_02008002, 4);
+		rate.setRate(0.29);
+		assertEquals(sent("0029"), Tools.asHex(rate.toByteArray()));
 	}
 
 	@Test

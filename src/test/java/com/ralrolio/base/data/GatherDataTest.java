@@ -39,6 +39,16 @@ public class GatherDataTest {
 	}
 
 	@Test
+	public void updateSqlKeepsTheLargerPower() {
+		GatherData data = new GatherData();
+		data.setPower(5.0);
+		data.setC_power(-3.5);
+		String update = data.getUpdateSQL();
+		assertTrue(update, update.contains(",power=(case when power>5.0 then power else 5.0 end ) "));
+		assertTrue(update, update.contains(",c_power=(case when c_power>-3.5 then c_power else -3.5 end ) "));
+	}
+
+	@Test
 	public void bytesGiveTheSameGatherDataBack() {
 		GatherData data = new GatherData();
 		data.setPk_meter("402880ee479e84d201479ea0cba20Z01");

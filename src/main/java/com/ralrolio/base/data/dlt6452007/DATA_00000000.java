@@ -20,7 +20,7 @@ public class DATA_00000000 extends Dtl645DataBlock{
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		int itotal = (int)(getTotal()*100);
+		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads the total to eight decimal digits, e.g. 1234.56 gives "00123456". A value of
 		// 100000000 or more makes the substring length negative and throws.

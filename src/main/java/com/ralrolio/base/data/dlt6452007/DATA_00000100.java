@@ -20,10 +20,10 @@ public class DATA_00000100 extends Dtl645DataBlock{
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		int itotal = (int)(getTotal()*100);
+		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Eight-digit zero padding; 56.78 becomes "00005678". Totals at or above 1,000,000.00
-		// throw here, and the int cast truncates any third decimal.
+		// throw here, and any third decimal is rounded.
 		s = "00000000000000000000".substring(0,8-s.length()) + s;
 		// Writes BCD pairs low-order first, each plus 0x33, e.g. "00005678" becomes
 		// 0xAB,0x89,0x33,0x33.

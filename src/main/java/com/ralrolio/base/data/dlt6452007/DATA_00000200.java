@@ -20,7 +20,7 @@ public class DATA_00000200 extends Dtl645DataBlock{
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		int itotal = (int)(getTotal()*100);
+		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Left-pads to eight digits, e.g. 12.5 gives "00001250". Eight or more digits before
 		// padding throws an index exception.

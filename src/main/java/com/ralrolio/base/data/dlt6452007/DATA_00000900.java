@@ -20,7 +20,7 @@ public class DATA_00000900 extends Dtl645DataBlock{
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		int itotal = (int)(getTotal()*100);
+		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 0.5 gives "00000050". Eight or more digits before padding
 		// throws.

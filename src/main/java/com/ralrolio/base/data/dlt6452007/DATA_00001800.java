@@ -20,7 +20,7 @@ public class DATA_00001800 extends Dtl645DataBlock{
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		int itotal = (int)(getTotal()*100);
+		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 8.08 gives "00000808". Totals of 1,000,000.00 or more throw.
 		s = "00000000000000000000".substring(0,8-s.length()) + s;

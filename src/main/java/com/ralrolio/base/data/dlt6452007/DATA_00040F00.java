@@ -23,9 +23,9 @@ public class DATA_00040F00 extends Dtl645DataBlock {
 		buff.put((byte)0);
 		buff.put((byte)0);
 		buff.put((byte)0);
-		// Scaled by 100 and truncated, then written as eight decimal digits read as BCD; 1234.56
+		// Scaled by 100 and rounded, then written as eight decimal digits read as BCD; 1234.56
 		// becomes "00123456".
-		int intTotal = (int) (this.getTotal() * 100D);
+		int intTotal = (int) Math.round(this.getTotal() * 100D);
 		String t = new StringBuilder().append(intTotal).toString();
 		t = "00000000000000000000".substring(0,8 - t.length())+t;
 		// Bytes go out lowest pair first, each plus 0x33, so "00123456" is sent as 0x56+0x33,

@@ -27,9 +27,9 @@ public class DATA_00FF0102 extends Dtl645DataBlock {
 		buff.put((byte)0);
 		// Each phase is scaled by 10 and padded to four digits, so 220.5 becomes "2205"; more than
 		// four digits breaks the padding substring.
-		int intA = (int) (phaseA * 10D);
-		int intB = (int) (phaseB * 10D);
-		int intC = (int) (phaseC * 10D);
+		int intA = (int) Math.round(phaseA * 10D);
+		int intB = (int) Math.round(phaseB * 10D);
+		int intC = (int) Math.round(phaseC * 10D);
 
 		String c = new StringBuilder().append(intC).toString();
 		String b = new StringBuilder().append(intB).toString();

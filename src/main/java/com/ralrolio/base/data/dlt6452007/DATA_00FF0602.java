@@ -25,10 +25,10 @@ public class DATA_00FF0602 extends Dtl645DataBlock {
 		buff.put((byte)0);
 		// Each value is scaled by 1000 and kept as four digits, so only values below 10 fit; 0.987
 		// becomes "0987".
-		int intTotal = (int) (getTotal() * 1000D);
-		int intA = (int) (getA() * 1000D);
-		int intB = (int) (getB() * 1000D);
-		int intC = (int) (getC() * 1000D);
+		int intTotal = (int) Math.round(getTotal() * 1000D);
+		int intA = (int) Math.round(getA() * 1000D);
+		int intB = (int) Math.round(getB() * 1000D);
+		int intC = (int) Math.round(getC() * 1000D);
 
 		String c = new StringBuilder().append(intC).toString();
 		String b = new StringBuilder().append(intB).toString();

@@ -24,9 +24,9 @@ public class DATA_00FF0802 extends Dtl645DataBlock {
 		buff.put((byte)0);
 		// Each phase is scaled by 100 and kept as four digits, so values up to 99.99 fit; 12.34
 		// becomes "1234".
-		int intA = (int) (getA() * 100D);
-		int intB = (int) (getB() * 100D);
-		int intC = (int) (getC() * 100D);
+		int intA = (int) Math.round(getA() * 100D);
+		int intB = (int) Math.round(getB() * 100D);
+		int intC = (int) Math.round(getC() * 100D);
 
 		String c = new StringBuilder().append(intC).toString();
 		String b = new StringBuilder().append(intB).toString();

@@ -28,11 +28,11 @@ public class DATA_00FF0902 extends Dtl645DataBlock {
 	buff.put((byte) 0);
 	buff.put((byte) 0);
 	buff.put((byte) 0);
-	// Scales to hundredths and truncates toward zero. For example, 12.345 becomes 1234. The result
+	// Scales to hundredths and rounds to the nearest. For example, 12.346 becomes 1235. The result
 	// must fit in 4 digits, because longer digit strings make the padding substring throw.
-	int valueA2 =(int) (valueA * 100);
-	int valueB2 =(int) (valueB * 100);
-	int valueC2 =(int) (valueC * 100);
+	int valueA2 =(int) Math.round(valueA * 100);
+	int valueB2 =(int) Math.round(valueB * 100);
+	int valueC2 =(int) Math.round(valueC * 100);
 
 	String valueAStr = valueA2 + "";
 	String valueBStr = valueB2 + "";

@@ -23,9 +23,9 @@ public class DATA_02008002 extends Dtl645DataBlock {
 	buff.put((byte) 0);
 	buff.put((byte) 0);
 	buff.put((byte) 0);
-	// Truncates to hundredths and needs at most 4 digits. For example, 12.34 becomes "1234" and is
+	// Rounds to hundredths and needs at most 4 digits. For example, 12.34 becomes "1234" and is
 	// sent as 0x67 then 0x45.
-	int rate = (int) (getRate() * 100);
+	int rate = (int) Math.round(getRate() * 100);
 	String strVal = rate + "";
 	strVal = ZERO_STR.substring(0, 4 - strVal.length()) + strVal;
 	for (int i = 1; i >= 0; i--) {

@@ -26,9 +26,9 @@ public class DATA_04008002 extends Dtl645DataBlock {
 	buff.put((byte) 0);
 	buff.put((byte) 0);
 	buff.put((byte) 0);
-	// Truncates to ten-thousandths and needs at most 6 digits. For example, 12.5 becomes 125000,
+	// Rounds to ten-thousandths and needs at most 6 digits. For example, 12.5 becomes 125000,
 	// which is sent as 0x33, 0x83, 0x45.
-	int xuliangInt = (int) (getXuliang() * 10000);
+	int xuliangInt = (int) Math.round(getXuliang() * 10000);
 	String strVal = xuliangInt + "";
 	strVal = ZERO_STR.substring(0, 6 - strVal.length()) + strVal;
 	for (int i = 2; i >= 0; i--) {

@@ -28,7 +28,7 @@ public class DATA_06008002 extends Dtl645DataBlock {
 	buff.put((byte) 0);
 	// The value must stay below 100, because 6 digits at four decimals cap it at 99.9999. For
 	// example, 1.5 becomes "015000".
-	int xuliangInt = (int) (getXuliang() * 10000);
+	int xuliangInt = (int) Math.round(getXuliang() * 10000);
 	String strVal = xuliangInt + "";
 	strVal = ZERO_STR.substring(0, 6 - strVal.length()) + strVal;
 	for (int i = 2; i >= 0; i--) {

@@ -21,8 +21,8 @@ public interface DTLCode {
 	public static final byte CTRL_SET_BANDRATE = 0x17;// 修改波特率
 	public static final byte CTRL_CHANGE_PWD = 0x18;// 修改密码
 	public static final byte CTRL_CLEAN_MAXNEED = 0x19;// 清需量及清零
-	public static final byte CTRL_CLEAN = 0x20;// 清电能
-	public static final byte CTRL_CLEAN_EVENT = 0x21;// 事件清零
+	public static final byte CTRL_CLEAN = 0x1A;// 清电能
+	public static final byte CTRL_CLEAN_EVENT = 0x1B;// 事件清零
 
 	// 电能表数据项标识 4字节 = (应用层标识+hex标识DI3DI2+hex标识DI1DI0)
 	public static final int INTENTION_SET_ADDERSS = -1;// 设置地址
