@@ -3,10 +3,15 @@ package com.ralrolio.base.data;
 import static org.junit.Assert.*;
 
 import com.ralrolio.base.constant.IIntention;
+import com.ralrolio.base.data.cyble.CybleData;
+import com.ralrolio.base.data.diselec.DisElecAddressData;
 import com.ralrolio.base.data.diselec.DisElecSnData;
 import com.ralrolio.base.data.diselec.DisElecUserData;
 import com.ralrolio.base.data.diswater.DisWaterParaData;
+import com.ralrolio.base.data.diswater.DisWaterUserData;
+import com.ralrolio.base.data.diswater.DisWaterVerData;
 import com.ralrolio.base.data.dlt6451997.DATA_B630;
+import com.ralrolio.base.data.huabangelec.HuabangElecData;
 import com.ralrolio.base.data.dlt6452007.DATA_00000400;
 import com.ralrolio.base.data.dlt6452007.DATA_00002900;
 import com.ralrolio.base.data.dlt6452007.DATA_00040F00;
@@ -19,6 +24,13 @@ import com.ralrolio.base.data.dlt6452007.Dtl645DataBlock;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
 import com.ralrolio.base.data.together.ElecZwjData;
+import com.ralrolio.base.data.wasionelec.WasionCurrentPercentData;
+import com.ralrolio.base.data.wasionelec.WasionCurrentWaveData;
+import com.ralrolio.base.data.wasionelec.WasionDistortionData;
+import com.ralrolio.base.data.wasionelec.WasionEngData;
+import com.ralrolio.base.data.wasionelec.WasionInstantData;
+import com.ralrolio.base.data.wasionelec.WasionVoltagePersentData;
+import com.ralrolio.base.data.wasionelec.WasionVoltageWaveData;
 import com.ralrolio.base.util.Tools;
 
 import java.nio.ByteBuffer;
@@ -166,5 +178,72 @@ public class CreateDataTest {
 		assertEquals(4000, data.getWaterBaseValue());
 		assertEquals(65535, data.getDisplayCtrl());
 		assertEquals(8, data.getAdjustParamete());
+	}
+
+	@Test
+	public void cjt188ParaBlockComesBackFromItsBytes() {
+		ByteBuffer buff = ByteBuffer.allocate(18);
+		buff.putShort((short) 10).putShort((short) 20).putInt(300).putInt(4000).putShort((short) 5)
+				.putShort((short) 6).put((byte) 7).put((byte) 8);
+		assertArrayEquals(buff.array(), new com.ralrolio.base.data.cjt188.DisWaterParaData(buff).toByteArray());
+	}
+
+	@Test
+	public void cybleBackflowTakesItsOwnUnit() {
+		ByteBuffer buff = ByteBuffer.allocate(86);
+		buff.position(67);
+		buff.put(new byte[] { 0x04, 0x13, 0x10, 0x27, 0, 0, 0x04, (byte) 0x95, 0x3C, 50, 0, 0, 0 });
+		buff.position(86);
+		CybleData data = (CybleData) AbstractData.createData(72, 0, buff);
+		assertEquals(10.0, data.getTotal(), 1e-9);
+		assertEquals(5.0, data.getBackflow(), 1e-9);
+	}
+
+	@Test
+	public void distributedElecRecordsComeBackFromTheirBytes() {
+		ByteBuffer buff = filled(new byte[] { 1, 2, 3, 4, 5, 0x1A });
+		DisElecAddressData address = (DisElecAddressData) AbstractData.createData(0, IIntention.ELEC_DISTRIBUTE_READ_ADDRESS, buff);
+		assertEquals("1a0504030201", address.address);
+		assertArrayEquals(buff.array(), address.toByteArray());
+		buff = filled(new byte[] { 0, 0, 0x10, 0x12 });
+		assertArrayEquals(buff.array(), AbstractData.createData(0, IIntention.ELEC_DISTRIBUTE_READ_VERSION, buff).toByteArray());
+	}
+
+	@Test
+	public void waterCountsAndVersionKeepTheirHighByte() {
+		ByteBuffer buff = ByteBuffer.allocate(37);
+		buff.position(33);
+		buff.putShort((short) 300).putShort((short) 40000);
+		DisWaterUserData user = (DisWaterUserData) AbstractData.createData(4, IIntention.GET_ALL_DATA, buff);
+		assertEquals(300, user.getBakDataCount());
+		assertEquals(40000, user.getPulseCount());
+		buff = ByteBuffer.allocate(13);
+		buff.position(11);
+		buff.putShort((short) 300);
+		assertEquals(300, ((DisWaterVerData) AbstractData.createData(4, IIntention.WATER_CGDZ_READ_VER, buff)).getVer());
+	}
+
+	@Test
+	public void huabangSampleReadsPowerFactorsNearOne() {
+		HuabangElecData data = (HuabangElecData) AbstractData.createData(15, 0, filled(ByteUtilities.asByteArray(
+				"045700010001003202020000000000000000000075f4ffb83b5a000000000000000000000000000308be08bd08bc0f230f210f2200000006002108b00000000d004f0058000800050000000d0000000e004a005803e703e703e803e7138a00000291032f0000000000b000000037011c000000580211a0e2")));
+		assertEquals(0.999, data.getPFA(), 1e-6);
+		assertEquals(1.0, data.getPFC(), 1e-6);
+		assertEquals(50.02, data.getFR(), 1e-4);
+	}
+
+	@Test
+	public void wasionRegistersReadUnsigned() {
+		byte[] bs = new byte[68];
+		java.util.Arrays.fill(bs, (byte) 0xFF);
+		assertEquals(65535, ((WasionCurrentPercentData) AbstractData.createData(10, IIntention.MODBUS_WASION_CURRENT_PERSENT, filled(bs))).getP01());
+		assertEquals(65535, ((WasionCurrentWaveData) AbstractData.createData(10, IIntention.MODBUS_WASION_CURRENT_WAVE, filled(bs))).getW01());
+		assertEquals(65535, ((WasionVoltagePersentData) AbstractData.createData(10, IIntention.MODBUS_WASION_VOLTAGE_PERSENT, filled(bs))).getP01());
+		assertEquals(65535, ((WasionVoltageWaveData) AbstractData.createData(10, IIntention.MODBUS_WASION_VOLTAGE_WAVE, filled(bs))).getW01());
+		assertEquals(65535, ((WasionDistortionData) AbstractData.createData(10, IIntention.MODBUS_WASION_DISTORTION, filled(bs))).getAvd());
+		assertEquals(429496.7295, ((WasionEngData) AbstractData.createData(10, IIntention.MODBUS_WASION_ENG, filled(bs))).getAea(), 1e-6);
+		WasionInstantData instant = (WasionInstantData) AbstractData.createData(10, IIntention.MODBUS_WASION_INSTANT, filled(bs));
+		assertEquals(655.35, instant.getUlab(), 1e-9);
+		assertEquals(instant.getStotal(), instant.getSa(), 1e-9);
 	}
 }

@@ -206,7 +206,7 @@ public class ACR230ELHState extends AbstractData {
 
 	public static void main(String[] args) {
 		System.out.println(Integer.toHexString(-364));
-		Integer.valueOf(Integer.parseInt("F0FFFE94", 16));
+		Integer.valueOf(Integer.parseUnsignedInt("F0FFFE94", 16));
 		System.out.println(-364);
 	}
 }

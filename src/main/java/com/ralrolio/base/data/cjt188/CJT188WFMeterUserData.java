@@ -27,7 +27,7 @@ public class CJT188WFMeterUserData extends AbstractData {
 		String s = String.valueOf(getUsedWaterValue());
 		// Reading the decimal digits as hex gives BCD, e.g. 1234 becomes 0x1234, written 34 12 00
 		// 00.
-		Integer i = Integer.valueOf(s,16);
+		Integer i = Integer.parseUnsignedInt(s,16);
 		buff.put(i.byteValue());
 		i = i>>8;
 		buff.put(i.byteValue());

@@ -61,9 +61,7 @@ public class DisWaterParaData extends AbstractData{
 		minValuePerPulse = buff.getShort();
 		lowWaterAlarmValue = buff.getShort();
 		limitWaterValue = buff.getInt();
-		// Reads two bytes here although toByteArray writes four, so later fields do not line up
-		// with what toByteArray produces.
-		waterBaseValue = buff.getShort();
+		waterBaseValue = buff.getInt();
 		// Masked to keep the 16-bit values unsigned, 0..65535.
 		displayCtrl = buff.getShort()&0xFFFF;
 		

@@ -114,31 +114,28 @@ public class CybleData extends AbstractData {
 		setTotal(tb.getInt(0)*unit);
 		
 		tmp = new byte[3];
-		// tmp is freshly zeroed, so this check never matches and the backflow keeps the total's
-		// unit.
+		// the three-byte header before the backflow value carries its own unit code
+		buff.get(tmp);
 		if(tmp[0] == 0x04){
-			// A byte is signed, so it can never equal 0x90..0x97 as written.
-			if(tmp[1] == 0x90){
+			if(tmp[1] == (byte)0x90){
 				unit = 1E-6;
-			}else if(tmp[1] == 0x91){
+			}else if(tmp[1] == (byte)0x91){
 				unit = 1E-5;
-			}else if(tmp[1] == 0x92){
+			}else if(tmp[1] == (byte)0x92){
 				unit = 1E-4;
-			}else if(tmp[1] == 0x93){
+			}else if(tmp[1] == (byte)0x93){
 				unit = 1E-3;
-			}else if(tmp[1] == 0x94){
+			}else if(tmp[1] == (byte)0x94){
 				unit = 1E-2;
-			}else if(tmp[1] == 0x95){
+			}else if(tmp[1] == (byte)0x95){
 				unit = 1E-1;
-			}else if(tmp[1] == 0x96){
+			}else if(tmp[1] == (byte)0x96){
 				unit = 1;
-			}else if(tmp[1] == 0x97){
+			}else if(tmp[1] == (byte)0x97){
 				unit = 1E1;
 			}
 		}
 		
-		// Skips the three-byte header before the backflow value.
-		buff.get(tmp);
 		tmp = new byte[4];
 		buff.get(tmp);
 		tb = ByteBuffer.allocate(4);

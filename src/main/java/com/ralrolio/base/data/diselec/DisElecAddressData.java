@@ -25,8 +25,8 @@ public class DisElecAddressData extends AbstractData {
 	public byte[] toByteArray() {
 
 		ByteBuffer buff = ByteBuffer.allocate(6);
-		for (int i = 5; i <= 0; i--) {
-			buff.put(Integer.valueOf(address.substring(i - 1, i * 2)).byteValue());
+		for (int i = 5; i >= 0; i--) {
+			buff.put(Integer.valueOf(address.substring(i * 2, i * 2 + 2), 16).byteValue());
 		}
 
 		return buff.array();

@@ -32,8 +32,8 @@ public class DisElecVerData extends AbstractData {
 		while (i < 2) {
 			// The pre-increment in the end index moves i forward, so i = 0 reads characters 0 to 1
 			// and i = 1 reads 2 to 3; ver must have at least 4 characters, each piece read as a
-			// decimal number.
-			buff.put(Integer.valueOf(ver.substring(i * 2, ++i * 2)).byteValue());
+			// hex number, as buildByData gives it back.
+			buff.put(Integer.valueOf(ver.substring(i * 2, ++i * 2), 16).byteValue());
 		}
 		return buff.array();
 	}

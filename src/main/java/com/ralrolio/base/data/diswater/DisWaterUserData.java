@@ -39,8 +39,7 @@ public class DisWaterUserData extends AbstractData {
 		buff.put(waterMeterState);
 		buff.putInt(this.getTotalUsedWaterValue());
 		buff.putInt(this.getTotalBuyWaterValue());
-		// The counts are narrowed to 16 bits, so values above 32767 wrap when taken as a signed
-		// short.
+		// The counts are narrowed to 16 bits; buildByData reads them back as 0..65535.
 		buff.putShort(Integer.valueOf(this.getBakDataCount()).shortValue());
 		buff.putShort(Integer.valueOf(this.getPulseCount()).shortValue());
 		
@@ -65,8 +64,8 @@ public class DisWaterUserData extends AbstractData {
 		this.waterMeterState = buff.get();
 		this.setTotalUsedWaterValue(buff.getInt());
 		this.setTotalBuyWaterValue(buff.getInt());
-		this.setBakDataCount(0XFF & buff.getShort());
-		this.setPulseCount(0XFF & buff.getShort());
+		this.setBakDataCount(0XFFFF & buff.getShort());
+		this.setPulseCount(0XFFFF & buff.getShort());
 	}
 
 	@Override

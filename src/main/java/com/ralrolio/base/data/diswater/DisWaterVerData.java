@@ -40,7 +40,7 @@ public class DisWaterVerData extends AbstractData {
         buff.get();
         buff.get();
         buff.get();
-        this.ver = 0xFF & buff.getShort();
+        this.ver = 0xFFFF & buff.getShort();
     }
 
     @Override

@@ -46,8 +46,8 @@ public class DynaWaterNewUserData extends AbstractData {
         inTotal = buff.getInt()+buff.getInt()/1000000.0;
         // The mask keeps the int unsigned as a long; the value is divided by 3600, so 7200 becomes
         // 2.0.
-        runTime = (buff.getInt()&0xFFFFFFFFFL)/60/60.0;
-        errorTime = (buff.getInt()&0xFFFFFFFFFL)/60/60.0;
+        runTime = (buff.getInt()&0xFFFFFFFFL)/60/60.0;
+        errorTime = (buff.getInt()&0xFFFFFFFFL)/60/60.0;
         // The mask keeps only the low 20 bits before dividing by 1000.
         voltage = (buff.getInt()&0xFFFFF)/1000.0;
         // Bytes 32 and 33, the last two of the 34 copied.

@@ -63,11 +63,11 @@ public class DynaWaterUserData extends AbstractData {
 
         // The mask turns the signed int into an unsigned long, so 0xFFFFFFFF reads as 4294967295,
         // not -1.
-        runTime = buff.getInt()&0xFFFFFFFFFL;
-        errorTime = buff.getInt()&0xFFFFFFFFFL;
+        runTime = buff.getInt()&0xFFFFFFFFL;
+        errorTime = buff.getInt()&0xFFFFFFFFL;
         // The mask keeps the short unsigned, so 0xFFFF reads as 65535.
-        workState = buff.getShort()&0xFFFFF;
-        voltage = buff.getShort()&0xFFFFF;
+        workState = buff.getShort()&0xFFFF;
+        voltage = buff.getShort()&0xFFFF;
     }
 
     @Override

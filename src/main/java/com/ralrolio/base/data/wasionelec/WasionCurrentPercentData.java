@@ -43,23 +43,22 @@ public class WasionCurrentPercentData extends AbstractData {
 		// array() needs a buffer backed by an accessible array, and it shares that array rather
 		// than copying it.
 		data = buff.array();
-		// The short is sign-extended first, and the mask clears only bit 31. So 0x7FFF gives
-		// 32767, but 0xFFFF gives 2147483647, not 65535.
-		p01 = 0x7fffffff & (int) buff.getShort();
-		p02 = 0x7fffffff & (int) buff.getShort();
-		p03 = 0x7fffffff & (int) buff.getShort();
-		p04 = 0x7fffffff & (int) buff.getShort();
-		p05 = 0x7fffffff & (int) buff.getShort();
-		p06 = 0x7fffffff & (int) buff.getShort();
-		p07 = 0x7fffffff & (int) buff.getShort();
-		p08 = 0x7fffffff & (int) buff.getShort();
-		p09 = 0x7fffffff & (int) buff.getShort();
-		p10 = 0x7fffffff & (int) buff.getShort();
-		p11 = 0x7fffffff & (int) buff.getShort();
-		p12 = 0x7fffffff & (int) buff.getShort();
-		p13 = 0x7fffffff & (int) buff.getShort();
-		p14 = 0x7fffffff & (int) buff.getShort();
-		p15 = 0x7fffffff & (int) buff.getShort();
+		// The mask keeps the 16 bits unsigned, so 0xFFFF gives 65535.
+		p01 = 0xffff & (int) buff.getShort();
+		p02 = 0xffff & (int) buff.getShort();
+		p03 = 0xffff & (int) buff.getShort();
+		p04 = 0xffff & (int) buff.getShort();
+		p05 = 0xffff & (int) buff.getShort();
+		p06 = 0xffff & (int) buff.getShort();
+		p07 = 0xffff & (int) buff.getShort();
+		p08 = 0xffff & (int) buff.getShort();
+		p09 = 0xffff & (int) buff.getShort();
+		p10 = 0xffff & (int) buff.getShort();
+		p11 = 0xffff & (int) buff.getShort();
+		p12 = 0xffff & (int) buff.getShort();
+		p13 = 0xffff & (int) buff.getShort();
+		p14 = 0xffff & (int) buff.getShort();
+		p15 = 0xffff & (int) buff.getShort();
 	}
 
 	@Override

@@ -42,23 +42,22 @@ public class WasionCurrentWaveData extends AbstractData {
 		buff.position(0);
 		// Shares the backing array, and needs an array-backed buffer.
 		data = buff.array();
-		// Sign extension and then the 0x7fffffff mask: negative shorts become values near 2^31,
-		// not 32768 to 65535.
-		w01 = 0x7fffffff & (int) buff.getShort();
-		w02 = 0x7fffffff & (int) buff.getShort();
-		w03 = 0x7fffffff & (int) buff.getShort();
-		w04 = 0x7fffffff & (int) buff.getShort();
-		w05 = 0x7fffffff & (int) buff.getShort();
-		w06 = 0x7fffffff & (int) buff.getShort();
-		w07 = 0x7fffffff & (int) buff.getShort();
-		w08 = 0x7fffffff & (int) buff.getShort();
-		w09 = 0x7fffffff & (int) buff.getShort();
-		w10 = 0x7fffffff & (int) buff.getShort();
-		w11 = 0x7fffffff & (int) buff.getShort();
-		w12 = 0x7fffffff & (int) buff.getShort();
-		w13 = 0x7fffffff & (int) buff.getShort();
-		w14 = 0x7fffffff & (int) buff.getShort();
-		w15 = 0x7fffffff & (int) buff.getShort();
+		// The 0xffff mask keeps the 16 bits unsigned, 0 to 65535.
+		w01 = 0xffff & (int) buff.getShort();
+		w02 = 0xffff & (int) buff.getShort();
+		w03 = 0xffff & (int) buff.getShort();
+		w04 = 0xffff & (int) buff.getShort();
+		w05 = 0xffff & (int) buff.getShort();
+		w06 = 0xffff & (int) buff.getShort();
+		w07 = 0xffff & (int) buff.getShort();
+		w08 = 0xffff & (int) buff.getShort();
+		w09 = 0xffff & (int) buff.getShort();
+		w10 = 0xffff & (int) buff.getShort();
+		w11 = 0xffff & (int) buff.getShort();
+		w12 = 0xffff & (int) buff.getShort();
+		w13 = 0xffff & (int) buff.getShort();
+		w14 = 0xffff & (int) buff.getShort();
+		w15 = 0xffff & (int) buff.getShort();
 	}
 
 	@Override

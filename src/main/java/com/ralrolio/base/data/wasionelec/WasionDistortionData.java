@@ -32,13 +32,13 @@ public class WasionDistortionData extends AbstractData {
 	public void buildByData(ByteBuffer buff) {
 		buff.position(0);
 		data = buff.array();
-		// Same masking as elsewhere: a negative short turns into a value near 2^31.
-		avd = 0x7fffffff & (int) buff.getShort();
-		bvd = 0x7fffffff & (int) buff.getShort();
-		cvd = 0x7fffffff & (int) buff.getShort();
-		acd = 0x7fffffff & (int) buff.getShort();
-		bcd = 0x7fffffff & (int) buff.getShort();
-		ccd = 0x7fffffff & (int) buff.getShort();
+		// Same masking as elsewhere: the 16 bits are read unsigned, 0 to 65535.
+		avd = 0xffff & (int) buff.getShort();
+		bvd = 0xffff & (int) buff.getShort();
+		cvd = 0xffff & (int) buff.getShort();
+		acd = 0xffff & (int) buff.getShort();
+		bcd = 0xffff & (int) buff.getShort();
+		ccd = 0xffff & (int) buff.getShort();
 	}
 
 	@Override

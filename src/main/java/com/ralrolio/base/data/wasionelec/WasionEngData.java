@@ -53,16 +53,15 @@ public class WasionEngData extends AbstractData {
 	public void buildByData(ByteBuffer buff) {
 		buff.position(0);
 		data = buff.array();
-		// The int is sign-extended to a long, and the mask clears only bit 63. So -1 gives
-		// 0x7fffffffffffffff, not 4294967295.
-		aea = 0x7fffffffffffffffL & (long) buff.getInt();
-		aeb = 0x7fffffffffffffffL & (long) buff.getInt();
-		aec = 0x7fffffffffffffffL & (long) buff.getInt();
-		aetotal = 0x7fffffffffffffffL & (long) buff.getInt();
-		raea = 0x7fffffffffffffffL & (long) buff.getInt();
-		raeb = 0x7fffffffffffffffL & (long) buff.getInt();
-		raec = 0x7fffffffffffffffL & (long) buff.getInt();
-		raetotal = 0x7fffffffffffffffL & (long) buff.getInt();
+		// The mask keeps the 32 bits unsigned, so -1 gives 4294967295.
+		aea = 0xffffffffL & (long) buff.getInt();
+		aeb = 0xffffffffL & (long) buff.getInt();
+		aec = 0xffffffffL & (long) buff.getInt();
+		aetotal = 0xffffffffL & (long) buff.getInt();
+		raea = 0xffffffffL & (long) buff.getInt();
+		raeb = 0xffffffffL & (long) buff.getInt();
+		raec = 0xffffffffL & (long) buff.getInt();
+		raetotal = 0xffffffffL & (long) buff.getInt();
 	}
 
 	@Override

@@ -76,20 +76,19 @@ public class WasionInstantData extends AbstractData {
 		buff.position(0);
 		data = buff.array();
 
-		// Unsigned-looking fields use the 0x7fffffff mask: negative shorts become values near
-		// 2^31.
-		ua = 0x7fffffff & (int) buff.getShort();
-		ub = 0x7fffffff & (int) buff.getShort();
-		uc = 0x7fffffff & (int) buff.getShort();
-		uavg = 0x7fffffff & (int) buff.getShort();
-		ulab = 0x7fffffff & (int) buff.getShort();
-		ulbc = 0x7fffffff & (int) buff.getShort();
-		ulca = 0x7fffffff & (int) buff.getShort();
-		ulavg = 0x7fffffff & (int) buff.getShort();
-		ca = 0x7fffffff & (int) buff.getShort();
-		cb = 0x7fffffff & (int) buff.getShort();
-		cc = 0x7fffffff & (int) buff.getShort();
-		cavg = 0x7fffffff & (int) buff.getShort();
+		// Unsigned fields use the 0xffff mask, 0 to 65535.
+		ua = 0xffff & (int) buff.getShort();
+		ub = 0xffff & (int) buff.getShort();
+		uc = 0xffff & (int) buff.getShort();
+		uavg = 0xffff & (int) buff.getShort();
+		ulab = 0xffff & (int) buff.getShort();
+		ulbc = 0xffff & (int) buff.getShort();
+		ulca = 0xffff & (int) buff.getShort();
+		ulavg = 0xffff & (int) buff.getShort();
+		ca = 0xffff & (int) buff.getShort();
+		cb = 0xffff & (int) buff.getShort();
+		cc = 0xffff & (int) buff.getShort();
+		cavg = 0xffff & (int) buff.getShort();
 		// pa through qtotal and pfa through pftotal stay signed shorts, so negative values are
 		// kept as they are.
 		pa = buff.getShort();
@@ -100,22 +99,22 @@ public class WasionInstantData extends AbstractData {
 		qb = buff.getShort();
 		qc = buff.getShort();
 		qtotal = buff.getShort();
-		sa = 0x7fffffff & buff.getShort();
-		sb = 0x7fffffff & buff.getShort();
-		sc = 0x7fffffff & buff.getShort();
-		stotal = 0x7fffffff & buff.getShort();
+		sa = 0xffff & buff.getShort();
+		sb = 0xffff & buff.getShort();
+		sc = 0xffff & buff.getShort();
+		stotal = 0xffff & buff.getShort();
 		pfa = buff.getShort();
 		pfb = buff.getShort();
 		pfc = buff.getShort();
 		pftotal = buff.getShort();
 		// In the data, rate comes before ue, which differs from the order of the field
 		// declarations.
-		rate = 0x7fffffff & (int) buff.getShort();
-		ue = 0x7fffffff & (int) buff.getShort();
-		ce = 0x7fffffff & (int) buff.getShort();
-		dp = 0x7fffffff & (int) buff.getShort();
-		dq = 0x7fffffff & (int) buff.getShort();
-		ds = 0x7fffffff & (int) buff.getShort();
+		rate = 0xffff & (int) buff.getShort();
+		ue = 0xffff & (int) buff.getShort();
+		ce = 0xffff & (int) buff.getShort();
+		dp = 0xffff & (int) buff.getShort();
+		dq = 0xffff & (int) buff.getShort();
+		ds = 0xffff & (int) buff.getShort();
 	}
 
 	@Override
@@ -206,16 +205,16 @@ public class WasionInstantData extends AbstractData {
 	}
 
 	public double getSa() {
-		// sa, sb and sc have no 0.001 factor, unlike stotal below.
-		return sa * pt * ct;
+		// sa, sb and sc take the same 0.001 factor as stotal below.
+		return sa * 0.001 * pt * ct;
 	}
 
 	public double getSb() {
-		return sb * pt * ct;
+		return sb * 0.001 * pt * ct;
 	}
 
 	public double getSc() {
-		return sc * pt * ct;
+		return sc * 0.001 * pt * ct;
 	}
 
 	public double getStotal() {

@@ -46,23 +46,22 @@ public class WasionVoltagePersentData extends AbstractData{
 		// no accessible array.
 		data = buff.array();
 		
-		// getShort sign-extends, so the mask only clears bit 31: 0xFFFF becomes 0x7FFFFFFF
-		// (2147483647), not 65535.
-		p01 = buff.getShort() & 0x7fffffff;
-		p02 = buff.getShort() & 0x7fffffff;
-		p03 = buff.getShort() & 0x7fffffff;
-		p04 = buff.getShort() & 0x7fffffff;
-		p05 = buff.getShort() & 0x7fffffff;
-		p06 = buff.getShort() & 0x7fffffff;
-		p07 = buff.getShort() & 0x7fffffff;
-		p08 = buff.getShort() & 0x7fffffff;
-		p09 = buff.getShort() & 0x7fffffff;
-		p10 = buff.getShort() & 0x7fffffff;
-		p11 = buff.getShort() & 0x7fffffff;
-		p12 = buff.getShort() & 0x7fffffff;
-		p13 = buff.getShort() & 0x7fffffff;
-		p14 = buff.getShort() & 0x7fffffff;
-		p15 = buff.getShort() & 0x7fffffff;
+		// The mask keeps the 16 bits unsigned, so 0xFFFF becomes 65535.
+		p01 = buff.getShort() & 0xffff;
+		p02 = buff.getShort() & 0xffff;
+		p03 = buff.getShort() & 0xffff;
+		p04 = buff.getShort() & 0xffff;
+		p05 = buff.getShort() & 0xffff;
+		p06 = buff.getShort() & 0xffff;
+		p07 = buff.getShort() & 0xffff;
+		p08 = buff.getShort() & 0xffff;
+		p09 = buff.getShort() & 0xffff;
+		p10 = buff.getShort() & 0xffff;
+		p11 = buff.getShort() & 0xffff;
+		p12 = buff.getShort() & 0xffff;
+		p13 = buff.getShort() & 0xffff;
+		p14 = buff.getShort() & 0xffff;
+		p15 = buff.getShort() & 0xffff;
 	}
 
 	@Override

@@ -46,23 +46,22 @@ public class WasionVoltageWaveData extends AbstractData{
 		// no accessible array.
 		data = buff.array();
 		
-		// getShort sign-extends, so the mask only clears bit 31: 0xFFFF becomes 0x7FFFFFFF
-		// (2147483647), not 65535.
-		w01 = buff.getShort() & 0x7fffffff;
-		w02 = buff.getShort() & 0x7fffffff;
-		w03 = buff.getShort() & 0x7fffffff;
-		w04 = buff.getShort() & 0x7fffffff;
-		w05 = buff.getShort() & 0x7fffffff;
-		w06 = buff.getShort() & 0x7fffffff;
-		w07 = buff.getShort() & 0x7fffffff;
-		w08 = buff.getShort() & 0x7fffffff;
-		w09 = buff.getShort() & 0x7fffffff;
-		w10 = buff.getShort() & 0x7fffffff;
-		w11 = buff.getShort() & 0x7fffffff;
-		w12 = buff.getShort() & 0x7fffffff;
-		w13 = buff.getShort() & 0x7fffffff;
-		w14 = buff.getShort() & 0x7fffffff;
-		w15 = buff.getShort() & 0x7fffffff;
+		// The mask keeps the 16 bits unsigned, so 0xFFFF becomes 65535.
+		w01 = buff.getShort() & 0xffff;
+		w02 = buff.getShort() & 0xffff;
+		w03 = buff.getShort() & 0xffff;
+		w04 = buff.getShort() & 0xffff;
+		w05 = buff.getShort() & 0xffff;
+		w06 = buff.getShort() & 0xffff;
+		w07 = buff.getShort() & 0xffff;
+		w08 = buff.getShort() & 0xffff;
+		w09 = buff.getShort() & 0xffff;
+		w10 = buff.getShort() & 0xffff;
+		w11 = buff.getShort() & 0xffff;
+		w12 = buff.getShort() & 0xffff;
+		w13 = buff.getShort() & 0xffff;
+		w14 = buff.getShort() & 0xffff;
+		w15 = buff.getShort() & 0xffff;
 	}
 
 	@Override
