@@ -11,7 +11,6 @@ import com.ralrolio.base.data.diswater.DisWaterParaData;
 import com.ralrolio.base.data.diswater.DisWaterUserData;
 import com.ralrolio.base.data.diswater.DisWaterVerData;
 import com.ralrolio.base.data.dlt6451997.DATA_B630;
-import com.ralrolio.base.data.huabangelec.HuabangElecData;
 import com.ralrolio.base.data.dlt6452007.DATA_00000400;
 import com.ralrolio.base.data.dlt6452007.DATA_00002900;
 import com.ralrolio.base.data.dlt6452007.DATA_00040F00;
@@ -21,6 +20,7 @@ import com.ralrolio.base.data.dlt6452007.DATA_02008002;
 import com.ralrolio.base.data.dlt6452007.DATA_FF020B02;
 import com.ralrolio.base.data.dlt6452007.DTLCode;
 import com.ralrolio.base.data.dlt6452007.Dtl645DataBlock;
+import com.ralrolio.base.data.huabangelec.HuabangElecData;
 import com.ralrolio.base.data.npm96yq.NPMZWJMeterData;
 import com.ralrolio.base.data.threephrase.ThreePhraseElecUserData;
 import com.ralrolio.base.data.together.ElecZwjData;
@@ -87,7 +87,7 @@ public class CreateDataTest {
 		assertEquals(1234.56, block.getTotal(), 1e-9);
 	}
 
-	/** A DL/T 645-2007 reply of intention with a zero identifier and digits of value 0. */
+	/** The block of a DL/T 645-2007 reply to intention: a zero identifier, then that many zero digits. */
 	static AbstractData dlt6452007Zero(int intention, int digits) {
 		ByteBuffer buff = ByteBuffer.allocate(4 + digits / 2);
 		buff.put(new byte[4]).put(Tools.strDataToByte(Dtl645DataBlock.ZERO_STR.substring(0, digits), true));
