@@ -216,7 +216,7 @@ public interface DTLDataCode {
 	/**
 	 * 正向有功需量出现
 	 * */
-	static final int DATA_A020 = 41008;
+	static final int DATA_A020 = 40992;
 	/**
 	 * 正向有功需量清零时间
 	 * */
