@@ -28,108 +28,101 @@ public interface DTLCode {
 	public static final int INTENTION_SET_ADDERSS = -1;// 设置地址
 	public static final int INTENTION_READ_ADDERSS = -2;// 读取地址
 
-	/**
-	 * Each INTENTION_DATA value is the decimal form of the 4-byte hex identifier in its name. For
-	 * example, 0x01040004 is 17039364.
-	 */
-	public static final int INTENTION_DATA_01040004 = 17039364;// 读取地址返回结果的标识
+	public static final int INTENTION_DATA_01040004 = 0x01040004;// 读取地址返回结果的标识
 	
-	public static final int INTENTION_DATA_00FF0102 = 16711938;
-	public static final int INTENTION_DATA_00FF0202 = 16712194;
-	public static final int INTENTION_DATA_00FF0302 = 16712450;
-	public static final int INTENTION_DATA_00FF0402 = 16712706;
-	public static final int INTENTION_DATA_00FF0502 = 16712962;
-	public static final int INTENTION_DATA_00FF0602 = 16713218;
-	public static final int INTENTION_DATA_00FF0802 = 16713730;
-	/**
-	 * For example, 0x00FF0902 is 16711680 + 0x0902, which gives 16713986.
-	 */
-	public static final int INTENTION_DATA_00FF0902 = 16713986;
+	public static final int INTENTION_DATA_00FF0102 = 0x00FF0102;
+	public static final int INTENTION_DATA_00FF0202 = 0x00FF0202;
+	public static final int INTENTION_DATA_00FF0302 = 0x00FF0302;
+	public static final int INTENTION_DATA_00FF0402 = 0x00FF0402;
+	public static final int INTENTION_DATA_00FF0502 = 0x00FF0502;
+	public static final int INTENTION_DATA_00FF0602 = 0x00FF0602;
+	public static final int INTENTION_DATA_00FF0802 = 0x00FF0802;
+	public static final int INTENTION_DATA_00FF0902 = 0x00FF0902;
 
-	public static final int INTENTION_DATA_02008002 = 33587202;// 电费相关参数 上公里费率
-	public static final int INTENTION_DATA_04008002 = 67141634;// 透支金额与信用额度
-	public static final int INTENTION_DATA_05008002 = 83918850;// 电流互感器变比
-	public static final int INTENTION_DATA_06008002 = 100696066;// 电压互感器变比
+	public static final int INTENTION_DATA_02008002 = 0x02008002;// 电费相关参数 上公里费率
+	public static final int INTENTION_DATA_04008002 = 0x04008002;// 透支金额与信用额度
+	public static final int INTENTION_DATA_05008002 = 0x05008002;// 电流互感器变比
+	public static final int INTENTION_DATA_06008002 = 0x06008002;// 电压互感器变比
 
-	public static final int INTENTION_DATA_00000000 = 0;// 1.当前正向有功总电能
-	public static final int INTENTION_DATA_00000100 = 256;// 1.当前正向有功总电能
-	public static final int INTENTION_DATA_00001500 = 5376;// 3.当前正向有功基波总电能
-	public static final int INTENTION_DATA_00002900 = 10496;// 5.当前正向有功谐波电能
-	public static final int INTENTION_DATA_00003D00 = 15616;// 7.当前正向有功谐波电能
-	public static final int INTENTION_DATA_00000200 = 512;// 2.当前反向有功总电能
-	public static final int INTENTION_DATA_00001600 = 5632;// 4.当前反向有功基波总电能
-	public static final int INTENTION_DATA_00002A00 = 10752;// 6.当前反向有功谐波电能
-	public static final int INTENTION_DATA_00003E00 = 15872;// 8.当前反向有功谐波电能
-	public static final int INTENTION_DATA_00000300 = 768;// 1.当前正向无功总电能
-	public static final int INTENTION_DATA_00001700 = 5888;// 3.当前正向无功基波电能
-	public static final int INTENTION_DATA_00002B00 = 11008;// 5.当前正向无功谐波电能
-	public static final int INTENTION_DATA_00003F00 = 16128;// 7.当前正向无功谐波电能
-	public static final int INTENTION_DATA_00000400 = 1024;// 2.当前反向无功总电能
-	public static final int INTENTION_DATA_00001800 = 6144;// 4.当前反向无功基波电能
-	public static final int INTENTION_DATA_00002C00 = 11264;// 6.当前反向无功谐波电能
-	public static final int INTENTION_DATA_00040F00 = 16384;// 8.当前反向无功谐波电能
+	public static final int INTENTION_DATA_00000000 = 0x00000000;// 1.当前正向有功总电能
+	public static final int INTENTION_DATA_00000100 = 0x00000100;// 1.当前正向有功总电能
+	public static final int INTENTION_DATA_00001500 = 0x00001500;// 3.当前正向有功基波总电能
+	public static final int INTENTION_DATA_00002900 = 0x00002900;// 5.当前正向有功谐波电能
+	public static final int INTENTION_DATA_00003D00 = 0x00003D00;// 7.当前正向有功谐波电能
+	public static final int INTENTION_DATA_00000200 = 0x00000200;// 2.当前反向有功总电能
+	public static final int INTENTION_DATA_00001600 = 0x00001600;// 4.当前反向有功基波总电能
+	public static final int INTENTION_DATA_00002A00 = 0x00002A00;// 6.当前反向有功谐波电能
+	public static final int INTENTION_DATA_00003E00 = 0x00003E00;// 8.当前反向有功谐波电能
+	public static final int INTENTION_DATA_00000300 = 0x00000300;// 1.当前正向无功总电能
+	public static final int INTENTION_DATA_00001700 = 0x00001700;// 3.当前正向无功基波电能
+	public static final int INTENTION_DATA_00002B00 = 0x00002B00;// 5.当前正向无功谐波电能
+	public static final int INTENTION_DATA_00003F00 = 0x00003F00;// 7.当前正向无功谐波电能
+	public static final int INTENTION_DATA_00000400 = 0x00000400;// 2.当前反向无功总电能
+	public static final int INTENTION_DATA_00001800 = 0x00001800;// 4.当前反向无功基波电能
+	public static final int INTENTION_DATA_00002C00 = 0x00002C00;// 6.当前反向无功谐波电能
+	public static final int INTENTION_DATA_00040F00 = 0x00004000;// 8.当前反向无功谐波电能
 
-	public static final int INTENTION_DATA_00000900 = 2304;// 三相电流
-	public static final int INTENTION_DATA_00001D00 = 7424;// 三相电流峰值电流
-	public static final int INTENTION_DATA_00003100 = 12544;// 三相电流谐波电流
-	public static final int INTENTION_DATA_00004500 = 17664;// 查询内存
+	public static final int INTENTION_DATA_00000900 = 0x00000900;// 三相电流
+	public static final int INTENTION_DATA_00001D00 = 0x00001D00;// 三相电流峰值电流
+	public static final int INTENTION_DATA_00003100 = 0x00003100;// 三相电流谐波电流
+	public static final int INTENTION_DATA_00004500 = 0x00004500;// 查询内存
 
-	public static final int INTENTION_DATA_00000A00 = 2560;// 零线电流
-	public static final int INTENTION_DATA_00001E00 = 7680;// 零线电流峰值电流
-	public static final int INTENTION_DATA_00003200 = 12800;// 零线谐波电流
-	public static final int INTENTION_DATA_00004600 = 17920;// 查询电能表末31次拉闸记录上1次的拉闸发生时刻
+	public static final int INTENTION_DATA_00000A00 = 0x00000A00;// 零线电流
+	public static final int INTENTION_DATA_00001E00 = 0x00001E00;// 零线电流峰值电流
+	public static final int INTENTION_DATA_00003200 = 0x00003200;// 零线谐波电流
+	public static final int INTENTION_DATA_00004600 = 0x00004600;// 查询电能表末31次拉闸记录上1次的拉闸发生时刻
 
 	/**
 	 * Identifiers with a top byte of FF exceed Integer.MAX_VALUE as unsigned values, so they are
 	 * stored as negative ints. For example, 0xFF010A02 is -16709118.
 	 */
-	public static final int INTENTION_DATA_FF010A02 = -16709118;
-	public static final int INTENTION_DATA_FF020A02 = -16643582;
-	public static final int INTENTION_DATA_FF030A02 = -16578046;
+	public static final int INTENTION_DATA_FF010A02 = 0xFF010A02;
+	public static final int INTENTION_DATA_FF020A02 = 0xFF020A02;
+	public static final int INTENTION_DATA_FF030A02 = 0xFF030A02;
 
-	public static final int INTENTION_DATA_FF010B02 = -16708862;
-	public static final int INTENTION_DATA_FF020B02 = -16643326;
-	public static final int INTENTION_DATA_FF030B02 = -16577790;
+	public static final int INTENTION_DATA_FF010B02 = 0xFF010B02;
+	public static final int INTENTION_DATA_FF020B02 = 0xFF020B02;
+	public static final int INTENTION_DATA_FF030B02 = 0xFF030B02;
 
-	public static final int INTENTION_DATA_00000103 = 259;
-	public static final int INTENTION_DATA_01010103 = 16843011;
-	public static final int INTENTION_DATA_01020103 = 16908547;
-	public static final int INTENTION_DATA_01030103 = 16974083;
+	public static final int INTENTION_DATA_00000103 = 0x00000103;
+	public static final int INTENTION_DATA_01010103 = 0x01010103;
+	public static final int INTENTION_DATA_01020103 = 0x01020103;
+	public static final int INTENTION_DATA_01030103 = 0x01030103;
 
-	public static final int INTENTION_DATA_00000203 = 515;
-	public static final int INTENTION_DATA_01010203 = 16843267;
-	public static final int INTENTION_DATA_01020203 = 16908803;
-	public static final int INTENTION_DATA_01030203 = 16974339;
+	public static final int INTENTION_DATA_00000203 = 0x00000203;
+	public static final int INTENTION_DATA_01010203 = 0x01010203;
+	public static final int INTENTION_DATA_01020203 = 0x01020203;
+	public static final int INTENTION_DATA_01030203 = 0x01030203;
 
-	public static final int INTENTION_DATA_00000303 = 771;
-	public static final int INTENTION_DATA_01010303 = 16843523;
-	public static final int INTENTION_DATA_01020303 = 16909059;
-	public static final int INTENTION_DATA_01030303 = 16974595;
+	public static final int INTENTION_DATA_00000303 = 0x00000303;
+	public static final int INTENTION_DATA_01010303 = 0x01010303;
+	public static final int INTENTION_DATA_01020303 = 0x01020303;
+	public static final int INTENTION_DATA_01030303 = 0x01030303;
 
-	public static final int INTENTION_DATA_00000403 = 1027;
-	public static final int INTENTION_DATA_01010403 = 16843779;
-	public static final int INTENTION_DATA_01020403 = 16909315;
-	public static final int INTENTION_DATA_01030403 = 16974851;
+	public static final int INTENTION_DATA_00000403 = 0x00000403;
+	public static final int INTENTION_DATA_01010403 = 0x01010403;
+	public static final int INTENTION_DATA_01020403 = 0x01020403;
+	public static final int INTENTION_DATA_01030403 = 0x01030403;
 
-	public static final int INTENTION_DATA_00000B03 = 2819;
-	public static final int INTENTION_DATA_01010B03 = 16845571;
-	public static final int INTENTION_DATA_01020B03 = 16911107;
-	public static final int INTENTION_DATA_01030B03 = 16976643;
+	public static final int INTENTION_DATA_00000B03 = 0x00000B03;
+	public static final int INTENTION_DATA_01010B03 = 0x01010B03;
+	public static final int INTENTION_DATA_01020B03 = 0x01020B03;
+	public static final int INTENTION_DATA_01030B03 = 0x01030B03;
 
-	public static final int INTENTION_DATA_00000C03 = 3075;
-	public static final int INTENTION_DATA_01010C03 = 16845827;
-	public static final int INTENTION_DATA_01020C03 = 16911363;
-	public static final int INTENTION_DATA_01030C03 = 16976899;
+	public static final int INTENTION_DATA_00000C03 = 0x00000C03;
+	public static final int INTENTION_DATA_01010C03 = 0x01010C03;
+	public static final int INTENTION_DATA_01020C03 = 0x01020C03;
+	public static final int INTENTION_DATA_01030C03 = 0x01030C03;
 
-	public static final int INTENTION_DATA_00000D03 = 3331;
-	public static final int INTENTION_DATA_01010D03 = 16846083;
-	public static final int INTENTION_DATA_01020D03 = 16911619;
-	public static final int INTENTION_DATA_01030D03 = 16977155;
+	public static final int INTENTION_DATA_00000D03 = 0x00000D03;
+	public static final int INTENTION_DATA_01010D03 = 0x01010D03;
+	public static final int INTENTION_DATA_01020D03 = 0x01020D03;
+	public static final int INTENTION_DATA_01030D03 = 0x01030D03;
 
-	public static final int INTENTION_DATA_00000F03 = 3843;
-	public static final int INTENTION_DATA_01010F03 = 16846595;
-	public static final int INTENTION_DATA_01020F03 = 16912131;
-	public static final int INTENTION_DATA_01030F03 = 16977667;
+	public static final int INTENTION_DATA_00000F03 = 0x00000F03;
+	public static final int INTENTION_DATA_01010F03 = 0x01010F03;
+	public static final int INTENTION_DATA_01020F03 = 0x01020F03;
+	public static final int INTENTION_DATA_01030F03 = 0x01030F03;
 
 	/**
 	 * These are the identifiers that GATHER_DATA groups together. Each one has a case in
