@@ -1,6 +1,8 @@
 import com.ralrolio.base.data.AbstractData;
 import com.ralrolio.base.data.GatewayStateData;
 import com.ralrolio.base.itf.INetData;
+import com.ralrolio.base.itf.INetPackType;
+import com.ralrolio.base.meter.AbstractMeter;
 import com.ralrolio.base.meter.ModBusMeter;
 import com.ralrolio.base.util.Tools;
 
@@ -99,7 +101,7 @@ public class ImmCmdExecutor {
 			s.setSoTimeout(10000);
 			ByteBuffer buff = ByteBuffer.allocate(1024);
 			buff.put("$".getBytes());//标识
-			buff.put((byte)0x02);//类型
+			buff.put(INetPackType.NET_PACK_TYPE_REQ_COMMAND);//类型
 			buff.put(getDate().getBytes());//时间
 			buff.put(UUID.randomUUID().toString().replaceAll("-", "").getBytes());//批次
 			buff.putInt(36);
@@ -186,7 +188,7 @@ public class ImmCmdExecutor {
 			s.setSoTimeout(3000);
 			ByteBuffer buff = ByteBuffer.allocate(1024);
 			buff.put("$".getBytes());//标识
-			buff.put((byte)0x1c);//类型
+			buff.put(INetPackType.NET_PACK_TYPE_STATE_QUERY);//类型
 			buff.put(getDate().getBytes());//时间
 			buff.put(UUID.randomUUID().toString().replaceAll("-", "").getBytes());//批次
 			buff.putInt(0);
@@ -274,8 +276,8 @@ public class ImmCmdExecutor {
 		ModBusMeter mbs = new ModBusMeter();
 		mbs.setAddress("02");
 		mbs.setBandRate(9600);
-		mbs.setCommType(0);
-		mbs.setMeterType(15);
+		mbs.setCommType(AbstractMeter.COMM_TYPE_RS232);
+		mbs.setMeterType(AbstractMeter.ELEC_HUABANG_DGN);
 		mbs.setDatabits(8);
 		mbs.setParity(0);
 		mbs.setChangeValue(0d);
@@ -290,7 +292,7 @@ public class ImmCmdExecutor {
 		ImmCmdExecutor exec = new ImmCmdExecutor();
 		ModBusMeter mbs = mainMeter();
 		try {
-			exec.synchronizToGateWay(GATEWAY_HOST, 9090, mbs, (byte)0x26);
+			exec.synchronizToGateWay(GATEWAY_HOST, 9090, mbs, INetPackType.NET_PACK_TYPE_NPM96YQ_ZWJ_DATA);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,3 +1,4 @@
+import com.ralrolio.base.constant.IIntention;
 import com.ralrolio.base.data.npm96yq.NPM96YQEngData;
 import com.ralrolio.base.data.npm96yq.NPM96YQInstantData;
 
@@ -39,7 +40,7 @@ class Test implements Runnable{
 			}else{
 				ps.println("执行命令失败:"+df.format(new Date()));
 			}
-			o = imm.execCommand(pkMeter, meterType,ImmCmdExecutor.GATEWAY_HOST,9090, 6593600);
+			o = imm.execCommand(pkMeter, meterType,ImmCmdExecutor.GATEWAY_HOST,9090, IIntention.MODBUS_NPM96YQ_INSTANT);
 			if(o!=null){
 				ps.println("执行命令成功:"+df.format(new Date()));
 				NPM96YQInstantData e=(NPM96YQInstantData) o;

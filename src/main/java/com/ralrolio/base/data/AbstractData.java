@@ -48,6 +48,7 @@ import com.ralrolio.base.data.wasionelec.WasionParaData;
 import com.ralrolio.base.data.wasionelec.WasionVoltagePersentData;
 import com.ralrolio.base.data.wasionelec.WasionVoltageWaveData;
 import com.ralrolio.base.itf.INetData;
+import com.ralrolio.base.meter.AbstractMeter;
 
 import java.nio.ByteBuffer;
 
@@ -119,7 +120,7 @@ public abstract class AbstractData implements INetData {
 	public static AbstractData createData(int meterType, int intention,
 			ByteBuffer buff) {
 		switch (meterType) {
-		case 0:
+		case AbstractMeter.ELEC_DISTRIBUTE:
 			switch (intention) {
 			case IIntention.ELEC_DISTRIBUTE_READ_PARA:
 				return new DisElecParaData(buff);
@@ -132,13 +133,13 @@ public abstract class AbstractData implements INetData {
 			default:
 				return new DisElecUserData(buff);
 			}
-		case 1:
+		case AbstractMeter.ELEC_THREE_PHASE:
 			return new ThreePhraseElecUserData(buff);
-		case 2:
+		case AbstractMeter.ELEC_TOGETHER:
 			return new TogetherElecUserData(buff);
-		case 3:
+		case AbstractMeter.ELEC_MID_MANAGER:
 			return new ElecZwjData(buff);
-		case 4:
+		case AbstractMeter.WATER_CGDZ:
 			switch (intention) {
 			case IIntention.WATER_CGDZ_READ_PARA:
 				return new DisWaterParaData(buff);
@@ -151,18 +152,18 @@ public abstract class AbstractData implements INetData {
 			default:
 				return new DisWaterUserData(buff);
 			}
-		case 5:
+		case AbstractMeter.ELEC_DLT_645_2007:
 			// The DL/T 645 block factory picks the block class from the intention itself.
 			return Dtl645DataBlock.createDataBlock(intention, buff);
-		case 6:
+		case AbstractMeter.WATER_CJT_188:
 			return new CJT188WaterUserData(buff);
-		case 7:
+		case AbstractMeter.WATER_DYNA:
 			return new DynaWaterUserData(buff);
-		case 8:
+		case AbstractMeter.ELEC_ACREL:
 			return new AcrelUserData(buff);
-		case 9:
+		case AbstractMeter.ELEC_NAYU:
 			return new NayuUserData(buff);
-		case 10:
+		case AbstractMeter.ELEC_WASION:
 			switch (intention) {
 			case IIntention.MODBUS_WASION_ENG:
 				return new WasionEngData(buff);
@@ -183,9 +184,9 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 72:
+		case AbstractMeter.Cyble_MBus_Water:
 			return new CybleData(buff);
-		case 82:
+		case AbstractMeter.ELEC_ACREL_ACR230ELH:
 			switch (intention) {
 			case IIntention.MODBUS_ACREL_PTCT:
 				return new ACR230ELHPTCT(buff);
@@ -196,19 +197,19 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 73:
+		case AbstractMeter.WATER_DYNA_N:
 			return new DynaWaterNewUserData(buff);
 
 		// Types 51 and 52 both go to the same 1997 block factory.
-		case 51:
+		case AbstractMeter.ELEC_DLT_645_1997:
 			return Dtl64597DataBlock.createDataBlock(intention, buff);
-		case 52:
+		case AbstractMeter.ELEC_DLT_645_1997_1:
 			return Dtl64597DataBlock.createDataBlock(intention, buff);
-		case 61:
+		case AbstractMeter.CJT_188_WF:
 			return new CJT188WFMeterUserData(buff);
 
 		// an unmatched intention returns null, as for type 11
-		case 71:
+		case AbstractMeter.WATER_MODBUS_GDZD:
 			switch (intention) {
 			case IIntention.MODBUS_GDZD_USED:
 				return new WaterGDZDUsedData(buff);
@@ -216,7 +217,7 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 13:
+		case AbstractMeter.ELEC_NPM96Y_Q:
 			switch (intention) {
 			case IIntention.MODBUS_NPM96YQ_ENG:
 				return new NPM96YQEngData(buff);
@@ -225,7 +226,7 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 12:
+		case AbstractMeter.ELEC_DGNWLDLYB:
 			switch (intention) {
 			case IIntention.MODBUS_DGN_ENG:
 				return new DGNWLDLYBEngData(buff);
@@ -238,9 +239,9 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 81:
+		case AbstractMeter.ELEC_ACREL_DDSF1352:
 			return new AcrelDDSUserData(buff);
-		case 11:
+		case AbstractMeter.ELEC_HUABANG:
 			switch (intention) {
 			case IIntention.MODBUS_HUABANG_ENG:
 				return new HuabangEngData(buff);
@@ -249,11 +250,11 @@ public abstract class AbstractData implements INetData {
 			default:
 				return null;
 			}
-		case 31:
+		case AbstractMeter.ELEC_MID_MANAGER_NZXD:
 			return new NPMZWJMeterData(buff);
-		case 15:
+		case AbstractMeter.ELEC_HUABANG_DGN:
 			return new HuabangElecData(buff);
-		case 201:
+		case AbstractMeter.ELEC_485_RELAY_CTRL:
 			return new RelayCtrlData(buff);
 
 		default:

@@ -78,7 +78,7 @@ public class MidManager extends TerminalMeter {
 		setParity(buff.getInt());
 		setStopbits(buff.getInt());
 		setDatabits(buff.getInt());
-		setMeterType(3);
+		setMeterType(ELEC_MID_MANAGER);
 	}
 	public static final String INSERT_SQL="insert into bd_zwj(pk_zwj,serialno,address,pk_com,pk_udp_info,comm_type,band_rate,PARITY,STOPBITS,DATABITS) values(?,?,?,?,?,?,?,?,?,?)";
 	/**

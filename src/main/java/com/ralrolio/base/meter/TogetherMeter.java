@@ -30,7 +30,7 @@ public class TogetherMeter extends TerminalMeter {
 		pk = new String(tmp);
 		meterType = buff.getInt();
 		// 类型14的地址以单字节存储
-		if(meterType ==14){
+		if(meterType ==ELEC_NPM96Y_Q_ZWJ){
 			tmp = new byte[1];
 			buff.get(tmp);
 			// Read signed, giving -128 to 127, which matches Byte.valueOf on write.
@@ -68,7 +68,7 @@ public class TogetherMeter extends TerminalMeter {
 		buff.putInt(getMeterType());
 		// Must test the same type as buildByData, or the address width and every later offset move
 		// by one byte.
-		if(meterType ==14){
+		if(meterType ==ELEC_NPM96Y_Q_ZWJ){
 			// Byte.valueOf throws for addresses outside -128 to 127.
 			buff.put(Byte.valueOf(getAddress()));
 		}else{

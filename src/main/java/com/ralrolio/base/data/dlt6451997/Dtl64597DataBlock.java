@@ -28,25 +28,25 @@ public abstract class Dtl64597DataBlock extends AbstractData {
 	 */
 	public static Dtl64597DataBlock createDataBlock(int dataType, ByteBuffer buff) {
 		switch(dataType) {
-		case 0:
+		case DTLDataCode.DATA_9010:
 			return new DATA_9010(buff);
-		case 0x9020:
+		case DTLDataCode.DATA_9020:
 			return new DATA_9020(buff);
-		case 0xB630:
+		case DTLDataCode.DATA_B630:
 			return new DATA_B630(buff);
-		case 0xB631:
+		case DTLDataCode.DATA_B631:
 			return new DATA_B631(buff);
-		case 0xB632:
+		case DTLDataCode.DATA_B632:
 			return new DATA_B632(buff);
-		case 0xB633:
+		case DTLDataCode.DATA_B633:
 			return new DATA_B633(buff);
-		case 0x1C020:
+		case DTLDataCode.DATA_C020:
 			return new DATA_C020(buff);
-		case 0x1C030:
+		case DTLDataCode.DATA_C030:
 			return new DATA_C030(buff);
-		case 0x1C032:
+		case DTLDataCode.DATA_C032:
 			return new DATA_C032(buff);
-		case 0x1C113:
+		case DTLDataCode.DATA_C113:
 			return new DATA_C113(buff);
 		default :
 			return null;

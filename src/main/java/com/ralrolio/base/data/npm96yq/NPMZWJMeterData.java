@@ -1,7 +1,9 @@
 package com.ralrolio.base.data.npm96yq;
 
+import com.ralrolio.base.constant.IIntention;
 import com.ralrolio.base.data.AbstractData;
 import com.ralrolio.base.data.GatherData;
+import com.ralrolio.base.meter.AbstractMeter;
 import com.ralrolio.util.CRC;
 
 import java.io.FileNotFoundException;
@@ -78,7 +80,7 @@ public class NPMZWJMeterData extends AbstractData {
                     // 0 in addrs.
                     getAddrs()[i] = receive.address;
                     instantData = (NPM96YQInstantData) AbstractData
-                            .createData(13, 0x649C40, receive.data);
+                            .createData(AbstractMeter.ELEC_NPM96Y_Q, IIntention.MODBUS_NPM96YQ_INSTANT, receive.data);
                 }
             }
             if (bs[1] == 0x15) {
@@ -97,8 +99,8 @@ public class NPMZWJMeterData extends AbstractData {
                     System.arraycopy(tb, 3, t, 0, 16);
                     tmp = ByteBuffer.allocate(16);
                     tmp.put(t);
-                    engData = (NPM96YQEngData) AbstractData.createData(13,
-                            0x00089D08, tmp);
+                    engData = (NPM96YQEngData) AbstractData.createData(AbstractMeter.ELEC_NPM96Y_Q,
+                            IIntention.MODBUS_NPM96YQ_ENG, tmp);
                 }
             }
             // A missing or CRC-failed frame is replaced by a default object, so the lists never
