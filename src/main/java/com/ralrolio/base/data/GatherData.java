@@ -17,89 +17,89 @@ public class GatherData extends AbstractData{
 		StringBuffer data=new StringBuffer(" values (");
 		// A new key is generated on every call, so calling this twice for the same reading
 		// produces two distinct rows.
-		data.append(new StringBuilder("'").append(UUID.randomUUID().toString()).append("'").toString());
+		data.append("'"+UUID.randomUUID().toString()+"'");
 		if(meter_type_code!=null){
 			sql.append(",meter_type_code");
 			// Numeric values are appended unquoted through their toString form, and only string
 			// values pass through escape.
-			data.append(new StringBuilder(",").append(meter_type_code).toString());
+			data.append(","+meter_type_code);
 		}
 		if(getPk_meter()!=null){
 			sql.append(",pk_meter");
-			data.append(new StringBuilder(",'").append(escape(getPk_meter())).append("'").toString());
+			data.append(",'"+escape(getPk_meter())+"'");
 		}
 		if(error_counter!=null) {
 			sql.append(",error_counter");
-			data.append(new StringBuilder(",").append(error_counter).toString());
+			data.append(","+error_counter);
 		}
 		if(right_counter!=null) {
 			sql.append(",right_counter");
-			data.append(new StringBuilder(",").append(right_counter).toString());
+			data.append(","+right_counter);
 		}
 		if(total_used!=null) {
 			sql.append(",total_used");
 			// Only this field is rounded on insert, to two decimals half-up; for example, 3.14159
 			// is stored as 3.14. getUpdateSQL writes total_used unrounded.
-			data.append(new StringBuilder(",").append(new BigDecimal(total_used.doubleValue()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue()).toString());
+			data.append(","+new BigDecimal(total_used.doubleValue()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
 		}
 		if(total_buy!=null) {
 			sql.append(",total_buy");
-			data.append(new StringBuilder(",").append(total_buy).toString());
+			data.append(","+total_buy);
 		}
 		if(voltage!=null){
 			sql.append(",voltage");
-			data.append(new StringBuilder(",").append(voltage).toString());
+			data.append(","+voltage);
 		}
 		if(electric_current!=null){
 			sql.append(",electric_current");
-			data.append(new StringBuilder(",").append(electric_current).toString());
+			data.append(","+electric_current);
 		}
 		if(power!=null){
 			sql.append(",power");
-			data.append(new StringBuilder(",").append(power).toString());
+			data.append(","+power);
 		}
 		if(a_voltage!=null){
 			sql.append(",a_voltage");
-			data.append(new StringBuilder(",").append(a_voltage).toString());
+			data.append(","+a_voltage);
 		}
 		if(b_voltage!=null){
 			sql.append(",b_voltage");
-			data.append(new StringBuilder(",").append(b_voltage).toString());
+			data.append(","+b_voltage);
 		}
 		if(c_voltage!=null){
 			sql.append(",c_voltage");
-			data.append(new StringBuilder(",").append(c_voltage).toString());
+			data.append(","+c_voltage);
 		}
 		if(a_electric_current!=null){
 			sql.append(",a_electric_current");
-			data.append(new StringBuilder(",").append(a_electric_current).toString());
+			data.append(","+a_electric_current);
 		}
 		if(b_electric_current!=null){
 			sql.append(",b_electric_current");
-			data.append(new StringBuilder(",").append(b_electric_current).toString());
+			data.append(","+b_electric_current);
 		}
 		if(c_electric_current!=null){
 			sql.append(",c_electric_current");
-			data.append(new StringBuilder(",").append(c_electric_current).toString());
+			data.append(","+c_electric_current);
 		}
 		if(a_power!=null){
 			sql.append(",a_power");
-			data.append(new StringBuilder(",").append(a_power).toString());
+			data.append(","+a_power);
 		}
 		if(b_power!=null){
 			sql.append(",b_power");
-			data.append(new StringBuilder(",").append(b_power).toString());
+			data.append(","+b_power);
 		}
 		if(c_power!=null){
 			sql.append(",c_power");
-			data.append(new StringBuilder(",").append(c_power).toString());
+			data.append(","+c_power);
 		}
 		// data_time is always written. If it is null, escape turns it into the text "null".
 		sql.append(",data_time");
-		data.append(new StringBuilder(",'").append(escape(getData_time())).append("'").toString());
+		data.append(",'"+escape(getData_time())+"'");
 		sql.append(",gather_time");
 		// gather_time is always the current time from Tools.getDate(), not the gather_time field.
-		data.append(new StringBuilder(",'").append(Tools.getDate()).append("'").toString());
+		data.append(",'"+Tools.getDate()+"'");
 		sql.append(",isupload");
 		// New rows always start as not uploaded, whatever isupload holds.
 		data.append(",'N'");
@@ -115,33 +115,28 @@ public class GatherData extends AbstractData{
 	 * gather_time. Null fields are left untouched.
 	 */
 	public String getUpdateSQL() {
-		StringBuffer sql=new StringBuffer(new StringBuilder("update bs_gather_data set gather_time='")
-				.append(Tools.getDate()).append("'").toString());
+		StringBuffer sql=new StringBuffer("update bs_gather_data set gather_time='"+Tools.getDate()+"'");
 		// The counters are added to the stored values rather than replacing them, so they
 		// accumulate across repeated updates for the same row.
-		if(error_counter!=null){sql.append(new StringBuilder(",error_counter=error_counter+").append(error_counter).toString());}
-		if(right_counter!=null){sql.append(new StringBuilder(",right_counter=right_counter+").append(right_counter).toString());}
-		if(total_used!=null){sql.append(new StringBuilder(",total_used=").append(total_used).toString());}
-		if(total_buy!=null){sql.append(new StringBuilder(",total_buy=").append(total_buy).toString());}
-		if(voltage!=null){sql.append(new StringBuilder(",voltage=").append(voltage).toString());}
-		if(electric_current!=null){sql.append(new StringBuilder(",electric_current=").append(electric_current).toString());}
-		if(power!=null){sql.append(new StringBuilder(",power=")
-				.append("(case when power>").append(power).append(" then power else ").append(power).append(" end ) ").toString());}
-		if(a_voltage!=null){sql.append(new StringBuilder(",a_voltage=").append(a_voltage).toString());}
-		if(b_voltage!=null){sql.append(new StringBuilder(",b_voltage=").append(b_voltage).toString());}
-		if(c_voltage!=null){sql.append(new StringBuilder(",c_voltage=").append(c_voltage).toString());}
-		if(a_electric_current!=null){sql.append(new StringBuilder(",a_electric_current=").append(a_electric_current).toString());}
-		if(b_electric_current!=null){sql.append(new StringBuilder(",b_electric_current=").append(b_electric_current).toString());}
-		if(c_electric_current!=null){sql.append(new StringBuilder(",c_electric_current=").append(c_electric_current).toString());}
-		if(a_power!=null){sql.append(new StringBuilder(",a_power=")
-				.append("(case when a_power>").append(a_power).append(" then a_power else ").append(a_power).append(" end ) ").toString());}
-		if(b_power!=null){sql.append(new StringBuilder(",b_power=")
-				.append("(case when b_power>").append(b_power).append(" then b_power else ").append(b_power).append(" end ) ").toString());}
-		if(c_power!=null){sql.append(new StringBuilder(",c_power=")
-				.append("(case when c_power>").append(c_power).append(" then c_power else ").append(c_power).append(" end ) ").toString());}
+		if(error_counter!=null){sql.append(",error_counter=error_counter+"+error_counter);}
+		if(right_counter!=null){sql.append(",right_counter=right_counter+"+right_counter);}
+		if(total_used!=null){sql.append(",total_used="+total_used);}
+		if(total_buy!=null){sql.append(",total_buy="+total_buy);}
+		if(voltage!=null){sql.append(",voltage="+voltage);}
+		if(electric_current!=null){sql.append(",electric_current="+electric_current);}
+		if(power!=null){sql.append(",power=(case when power>"+power+" then power else "+power+" end ) ");}
+		if(a_voltage!=null){sql.append(",a_voltage="+a_voltage);}
+		if(b_voltage!=null){sql.append(",b_voltage="+b_voltage);}
+		if(c_voltage!=null){sql.append(",c_voltage="+c_voltage);}
+		if(a_electric_current!=null){sql.append(",a_electric_current="+a_electric_current);}
+		if(b_electric_current!=null){sql.append(",b_electric_current="+b_electric_current);}
+		if(c_electric_current!=null){sql.append(",c_electric_current="+c_electric_current);}
+		if(a_power!=null){sql.append(",a_power=(case when a_power>"+a_power+" then a_power else "+a_power+" end ) ");}
+		if(b_power!=null){sql.append(",b_power=(case when b_power>"+b_power+" then b_power else "+b_power+" end ) ");}
+		if(c_power!=null){sql.append(",c_power=(case when c_power>"+c_power+" then c_power else "+c_power+" end ) ");}
 		// If pk_meter or data_time is null, the condition compares against the text 'null' and
 		// will most likely match no row.
-		sql.append(new StringBuilder(" where pk_meter='").append(escape(getPk_meter())).append("' and data_time='").append(escape(getData_time())).append("'").toString());
+		sql.append(" where pk_meter='"+escape(getPk_meter())+"' and data_time='"+escape(getData_time())+"'");
 		return sql.toString();
 	}
 

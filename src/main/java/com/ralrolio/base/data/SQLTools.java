@@ -11,51 +11,51 @@ public class SQLTools {
     public static String getInsertSQL(BsJszmData data) {
         StringBuffer sql = new StringBuffer("insert into bs_jszmdata (data_id");
         StringBuffer data_pars = new StringBuffer(" values (");
-        data_pars.append(new StringBuilder("'").append(UUID.randomUUID().toString()).append("'").toString());
+        data_pars.append("'" + UUID.randomUUID().toString() + "'");
         if (data.getControllerId() != null) {
             sql.append(",controller_id");
             // Text fields go through escape and are single-quoted, while numeric fields are
             // appended bare.
-            data_pars.append(new StringBuilder(",'").append(escape(data.getControllerId())).append("'").toString());
+            data_pars.append(",'" + escape(data.getControllerId()) + "'");
         }
         if (data.getErrorCounter() != null) {
             sql.append(",error_counter");
-            data_pars.append(new StringBuilder(",").append(data.getErrorCounter()).toString());
+            data_pars.append("," + data.getErrorCounter());
         }
         if (data.getRightCounter() != null) {
             sql.append(",right_counter");
-            data_pars.append(new StringBuilder(",").append(data.getRightCounter()).toString());
+            data_pars.append("," + data.getRightCounter());
         }
         if (data.getSlaveState() != null) {
             sql.append(",slave_state");
-            data_pars.append(new StringBuilder(",'").append(escape(data.getSlaveState())).append("'").toString());
+            data_pars.append(",'" + escape(data.getSlaveState()) + "'");
         }
         if (data.getSlaveFault() != null) {
             sql.append(",slave_fault");
-            data_pars.append(new StringBuilder(",'").append(escape(data.getSlaveFault())).append("'").toString());
+            data_pars.append(",'" + escape(data.getSlaveFault()) + "'");
         }
         if (data.getSensorFault() != null) {
             sql.append(",sensor_fault");
-            data_pars.append(new StringBuilder(",'").append(escape(data.getSensorFault())).append("'").toString());
+            data_pars.append(",'" + escape(data.getSensorFault()) + "'");
         }
         if (data.getIllumination() != null) {
             sql.append(",illumination");
-            data_pars.append(new StringBuilder(",").append(data.getIllumination()).toString());
+            data_pars.append("," + data.getIllumination());
         }
         if (data.getState() != null) {
             sql.append(",state");
-            data_pars.append(new StringBuilder(",").append(data.getState()).toString());
+            data_pars.append("," + data.getState());
         }
         if (data.getPeopleExists() != null) {
             sql.append(",people_exists");
-            data_pars.append(new StringBuilder(",'").append(escape(data.getPeopleExists())).append("'").toString());
+            data_pars.append(",'" + escape(data.getPeopleExists()) + "'");
         }
         sql.append(",data_time");
         // data_time is always included, and a null value is stored as the text "null".
-        data_pars.append(new StringBuilder(",'").append(escape(data.getDataTime())).append("'").toString());
+        data_pars.append(",'" + escape(data.getDataTime()) + "'");
         sql.append(",gather_time");
         // gather_time is the current time, and isupload always starts as 'N'.
-        data_pars.append(new StringBuilder(",'").append(Tools.getDate()).append("'").toString());
+        data_pars.append(",'" + Tools.getDate() + "'");
         sql.append(",isupload");
         data_pars.append(",'N'");
         sql.append(")");
@@ -69,35 +69,35 @@ public class SQLTools {
      * gather_time.
      */
     public static String getUpdateSQL(BsJszmData data) {
-        StringBuffer sql = new StringBuffer(new StringBuilder("update bs_jszmdata set gather_time='").append(Tools.getDate()).append("'").toString());
+        StringBuffer sql = new StringBuffer("update bs_jszmdata set gather_time='" + Tools.getDate() + "'");
         if (data.getErrorCounter() != null) {
             // The counters are incremented by the given amounts, not overwritten, so repeated
             // calls accumulate.
-            sql.append(new StringBuilder(",error_counter=error_counter+").append(data.getErrorCounter()).toString());
+            sql.append(",error_counter=error_counter+" + data.getErrorCounter());
         }
         if (data.getRightCounter() != null) {
-            sql.append(new StringBuilder(",right_counter=right_counter+").append(data.getRightCounter()).toString());
+            sql.append(",right_counter=right_counter+" + data.getRightCounter());
         }
         if (data.getSlaveState() != null) {
-            sql.append(new StringBuilder(",slave_state='").append(escape(data.getSlaveState())).append("'").toString());
+            sql.append(",slave_state='" + escape(data.getSlaveState()) + "'");
         }
         if (data.getSlaveFault() != null) {
-            sql.append(new StringBuilder(",slave_fault='").append(escape(data.getSlaveFault())).append("'").toString());
+            sql.append(",slave_fault='" + escape(data.getSlaveFault()) + "'");
         }
         if (data.getSensorFault() != null) {
-            sql.append(new StringBuilder(",sensor_fault='").append(escape(data.getSensorFault())).append("'").toString());
+            sql.append(",sensor_fault='" + escape(data.getSensorFault()) + "'");
         }
         if (data.getIllumination() != null) {
-            sql.append(new StringBuilder(",illumination=").append(data.getIllumination()).toString());
+            sql.append(",illumination=" + data.getIllumination());
         }
         if (data.getState() != null) {
-            sql.append(new StringBuilder(",state=").append(data.getState()).toString());
+            sql.append(",state=" + data.getState());
         }
         if (data.getPeopleExists() != null) {
-            sql.append(new StringBuilder(",people_exists='").append(escape(data.getPeopleExists())).append("'").toString());
+            sql.append(",people_exists='" + escape(data.getPeopleExists()) + "'");
         }
         // A null controller_id or data_time becomes the text 'null' in the condition.
-        sql.append(new StringBuilder(" where controller_id='").append(escape(data.getControllerId())).append("' and data_time='").append(escape(data.getDataTime())).append("'").toString());
+        sql.append(" where controller_id='" + escape(data.getControllerId()) + "' and data_time='" + escape(data.getDataTime()) + "'");
         return sql.toString();
     }
 

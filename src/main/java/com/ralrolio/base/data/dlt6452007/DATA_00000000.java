@@ -24,7 +24,7 @@ public class DATA_00000000 extends Dtl645DataBlock{
 		String s = itotal+"";
 		// Pads the total to eight decimal digits, e.g. 1234.56 gives "00123456". A value of
 		// 100000000 or more makes the substring length negative and throws.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Digit pairs are parsed as hex and sent lowest pair first, each byte plus 0x33, so
 		// "00123456" goes out as 0x89,0x67,0x45,0x33.
 		for (int i =3;i>=0;i--) {

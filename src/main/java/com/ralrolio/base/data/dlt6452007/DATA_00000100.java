@@ -24,7 +24,7 @@ public class DATA_00000100 extends Dtl645DataBlock{
 		String s = itotal+"";
 		// Eight-digit zero padding; 56.78 becomes "00005678". Totals at or above 1,000,000.00
 		// throw here, and any third decimal is rounded.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Writes BCD pairs low-order first, each plus 0x33, e.g. "00005678" becomes
 		// 0xAB,0x89,0x33,0x33.
 		for (int i =3;i>=0;i--) {

@@ -24,7 +24,7 @@ public class DATA_00000200 extends Dtl645DataBlock{
 		String s = itotal+"";
 		// Left-pads to eight digits, e.g. 12.5 gives "00001250". Eight or more digits before
 		// padding throws an index exception.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Emits the least significant BCD pair first, each byte increased by 0x33.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

@@ -23,7 +23,7 @@ public class DATA_00000300 extends Dtl645DataBlock{
 		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 3.07 gives "00000307". Totals of 1,000,000.00 or more throw.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Low-order BCD pair first, each with 0x33 added, e.g. 0x3A,0x36,0x33,0x33.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

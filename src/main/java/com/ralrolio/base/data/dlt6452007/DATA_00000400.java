@@ -23,7 +23,7 @@ public class DATA_00000400 extends Dtl645DataBlock{
 		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 99.99 gives "00009999". Values of 1,000,000.00 or more throw.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Writes pairs lowest first, each plus 0x33, so 0x99 becomes (byte)0xCC.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

@@ -24,7 +24,7 @@ public class DATA_00000900 extends Dtl645DataBlock{
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 0.5 gives "00000050". Eight or more digits before padding
 		// throws.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Emits BCD pairs from least significant upward, each offset by 0x33.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

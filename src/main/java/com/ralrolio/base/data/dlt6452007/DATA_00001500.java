@@ -23,7 +23,7 @@ public class DATA_00001500 extends Dtl645DataBlock{
 		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 210.4 gives "00021040". Totals of 1,000,000.00 or more throw.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Writes the lowest BCD pair first, each plus 0x33, e.g. 0x73,0x43,0x35,0x33.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

@@ -23,7 +23,7 @@ public class DATA_00001700 extends Dtl645DataBlock{
 		int itotal = (int)Math.round(getTotal()*100);
 		String s = itotal+"";
 		// Pads to eight digits, e.g. 45.6 gives "00004560". Totals of 1,000,000.00 or more throw.
-		s = "00000000000000000000".substring(0,8-s.length()) + s;
+		s = ZERO_STR.substring(0,8-s.length()) + s;
 		// Emits pairs least significant first with a 0x33 offset, e.g. 0x93,0x78,0x33,0x33.
 		for (int i =3;i>=0;i--) {
 			buff.put((byte) (Short.valueOf(s.substring(i*2, i*2+2), 16).byteValue()+0x33));

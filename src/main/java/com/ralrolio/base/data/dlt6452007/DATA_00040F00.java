@@ -26,8 +26,8 @@ public class DATA_00040F00 extends Dtl645DataBlock {
 		// Scaled by 100 and rounded, then written as eight decimal digits read as BCD; 1234.56
 		// becomes "00123456".
 		int intTotal = (int) Math.round(this.getTotal() * 100D);
-		String t = new StringBuilder().append(intTotal).toString();
-		t = "00000000000000000000".substring(0,8 - t.length())+t;
+		String t = intTotal + "";
+		t = ZERO_STR.substring(0,8 - t.length())+t;
 		// Bytes go out lowest pair first, each plus 0x33, so "00123456" is sent as 0x56+0x33,
 		// 0x34+0x33, 0x12+0x33, 0x00+0x33.
 		for(int i=3;i>=0;i--){
@@ -59,7 +59,7 @@ public class DATA_00040F00 extends Dtl645DataBlock {
 		}
 		// The hex digits are read back as a decimal number, which only works while every nibble is
 		// 0 to 9.
-		setTotal(Integer.valueOf(data).intValue() / 100D);
+		setTotal(Integer.valueOf(data) / 100D);
 	}
 	@Override
 	public GatherData toGatherData() {

@@ -31,12 +31,12 @@ public class DATA_00FF0102 extends Dtl645DataBlock {
 		int intB = (int) Math.round(phaseB * 10D);
 		int intC = (int) Math.round(phaseC * 10D);
 
-		String c = new StringBuilder().append(intC).toString();
-		String b = new StringBuilder().append(intB).toString();
-		String a = new StringBuilder().append(intA).toString();
-		c = "00000000000000000000".substring(0, 4 - c.length()) + c;
-		b = "00000000000000000000".substring(0, 4 - b.length()) + b;
-		a = "00000000000000000000".substring(0, 4 - a.length()) + a;
+		String c = intC + "";
+		String b = intB + "";
+		String a = intA + "";
+		c = ZERO_STR.substring(0, 4 - c.length()) + c;
+		b = ZERO_STR.substring(0, 4 - b.length()) + b;
+		a = ZERO_STR.substring(0, 4 - a.length()) + a;
 
 		// C comes first in the string because bytes are emitted from the end, putting phase A
 		// first on the wire.
@@ -68,9 +68,9 @@ public class DATA_00FF0102 extends Dtl645DataBlock {
 		}
 		// The last four digits of the reversed string belong to phase A, the first four to phase
 		// C.
-		phaseA = Integer.valueOf(data.substring(8)).intValue() / 10D;
-		phaseB = Integer.valueOf(data.substring(4, 8)).intValue() / 10D;
-		phaseC = Integer.valueOf(data.substring(0, 4)).intValue() / 10D;
+		phaseA = Integer.valueOf(data.substring(8)) / 10D;
+		phaseB = Integer.valueOf(data.substring(4, 8)) / 10D;
+		phaseC = Integer.valueOf(data.substring(0, 4)) / 10D;
 	}
 
 	public double getA() {

@@ -59,7 +59,7 @@ public class DATA_00FF0202 extends Dtl645DataBlock {
 		// The int's hex digits are read as a decimal number: bytes 0x01 0x23 0x45 give "12345",
 		// which is 12.345 after dividing by 1000.
 		String hex = Integer.toHexString(buf.getInt());
-		setA(Integer.valueOf(hex).intValue()/1000D*sign);
+		setA(Integer.valueOf(hex)/1000D*sign);
 		sign = 1;
 		if((data[5] - 0x33 & 0x80) == 0x80){
 			sign = -1;
@@ -71,7 +71,7 @@ public class DATA_00FF0202 extends Dtl645DataBlock {
 		buf.put((byte)(data[3] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setB(Integer.valueOf(hex).intValue()/1000D*sign);
+		setB(Integer.valueOf(hex)/1000D*sign);
 		
 		sign = 1;
 		if((data[8] - 0x33 & 0x80) == 0x80){
@@ -84,7 +84,7 @@ public class DATA_00FF0202 extends Dtl645DataBlock {
 		buf.put((byte)(data[6] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setC(Integer.valueOf(hex).intValue()/1000D*sign);
+		setC(Integer.valueOf(hex)/1000D*sign);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class DATA_00FF0302 extends Dtl645DataBlock {
 		String hex = Integer.toHexString(buf.getInt());
 		// With one decimal, bytes 0x01 0x23 0x45 become 1234.5, or -1234.5 when the sign bit is
 		// set.
-		setTotal(Integer.valueOf(hex).intValue()/10D*sign);
+		setTotal(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[5] - 0x33 & 0x80) == 0x80){
@@ -71,7 +71,7 @@ public class DATA_00FF0302 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[3] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setA(Integer.valueOf(hex).intValue()/10D*sign);
+		setA(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[8] - 0x33 & 0x80) == 0x80){
@@ -84,7 +84,7 @@ public class DATA_00FF0302 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[6] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setB(Integer.valueOf(hex).intValue()/10D*sign);
+		setB(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[11] - 0x33 & 0x80) == 0x80){
@@ -97,7 +97,7 @@ public class DATA_00FF0302 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[9] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setC(Integer.valueOf(hex).intValue()/10D*sign);
+		setC(Integer.valueOf(hex)/10D*sign);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class DATA_00FF0402 extends Dtl645DataBlock {
 		
 		// The hex text is read as decimal, so each nibble has to be 0 to 9 or the parse throws.
 		String hex = Integer.toHexString(buf.getInt());
-		setTotal(Integer.valueOf(hex).intValue()/10D*sign);
+		setTotal(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[5] - 0x33 & 0x80) == 0x80){
@@ -68,7 +68,7 @@ public class DATA_00FF0402 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[3] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setA(Integer.valueOf(hex).intValue()/10D*sign);
+		setA(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[8] - 0x33 & 0x80) == 0x80){
@@ -81,7 +81,7 @@ public class DATA_00FF0402 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[6] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setB(Integer.valueOf(hex).intValue()/10D*sign);
+		setB(Integer.valueOf(hex)/10D*sign);
 		
 		sign = 1;
 		if((zxgl[11] - 0x33 & 0x80) == 0x80){
@@ -94,7 +94,7 @@ public class DATA_00FF0402 extends Dtl645DataBlock {
 		buf.put((byte)(zxgl[9] - 0x33));
 		buf.position(0);
 		hex = Integer.toHexString(buf.getInt());
-		setC(Integer.valueOf(hex).intValue()/10D*sign);
+		setC(Integer.valueOf(hex)/10D*sign);
 	}
 
 

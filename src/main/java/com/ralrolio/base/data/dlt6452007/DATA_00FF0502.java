@@ -44,10 +44,10 @@ public class DATA_00FF0502 extends Dtl645DataBlock {
 		}
 		// The last six digits belong to the total and the first six to C, each with one decimal:
 		// "012345" gives 1234.5.
-		setTotal(Integer.valueOf(data.substring(18)).intValue() / 10D);
-		setA(Integer.valueOf(data.substring(12, 18)).intValue() / 10D);
-		setB(Integer.valueOf(data.substring(6, 12)).intValue() / 10D);
-		setC(Integer.valueOf(data.substring(0, 6)).intValue() / 10D);
+		setTotal(Integer.valueOf(data.substring(18)) / 10D);
+		setA(Integer.valueOf(data.substring(12, 18)) / 10D);
+		setB(Integer.valueOf(data.substring(6, 12)) / 10D);
+		setC(Integer.valueOf(data.substring(0, 6)) / 10D);
 	}
 
 	@Override

@@ -30,14 +30,14 @@ public class DATA_00FF0602 extends Dtl645DataBlock {
 		int intB = (int) Math.round(getB() * 1000D);
 		int intC = (int) Math.round(getC() * 1000D);
 
-		String c = new StringBuilder().append(intC).toString();
-		String b = new StringBuilder().append(intB).toString();
-		String a = new StringBuilder().append(intA).toString();
-		c = "00000000000000000000".substring(0, 4 - c.length()) + c;
-		b = "00000000000000000000".substring(0, 4 - b.length()) + b;
-		a = "00000000000000000000".substring(0, 4 - a.length()) + a;
-		String t = new StringBuilder().append(intTotal).toString();
-		t = "00000000000000000000".substring(0, 4 - t.length()) + t;
+		String c = intC + "";
+		String b = intB + "";
+		String a = intA + "";
+		c = ZERO_STR.substring(0, 4 - c.length()) + c;
+		b = ZERO_STR.substring(0, 4 - b.length()) + b;
+		a = ZERO_STR.substring(0, 4 - a.length()) + a;
+		String t = intTotal + "";
+		t = ZERO_STR.substring(0, 4 - t.length()) + t;
 
 		// Total goes last so that, with bytes written from the end, it comes first on the wire,
 		// followed by A, B and C.
@@ -69,10 +69,10 @@ public class DATA_00FF0602 extends Dtl645DataBlock {
 		}
 
 		// The last four digits belong to the total, followed by A, B and C, each divided by 1000.
-		setTotal(Integer.valueOf(data.substring(12)).intValue() / 1000D);
-		setA(Integer.valueOf(data.substring(8, 12)).intValue() / 1000D);
-		setB(Integer.valueOf(data.substring(4, 8)).intValue() / 1000D);
-		setC(Integer.valueOf(data.substring(0, 4)).intValue() / 1000D);
+		setTotal(Integer.valueOf(data.substring(12)) / 1000D);
+		setA(Integer.valueOf(data.substring(8, 12)) / 1000D);
+		setB(Integer.valueOf(data.substring(4, 8)) / 1000D);
+		setC(Integer.valueOf(data.substring(0, 4)) / 1000D);
 	}
 
 	public double getTotal() {

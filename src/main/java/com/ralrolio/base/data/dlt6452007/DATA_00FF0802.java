@@ -28,12 +28,12 @@ public class DATA_00FF0802 extends Dtl645DataBlock {
 		int intB = (int) Math.round(getB() * 100D);
 		int intC = (int) Math.round(getC() * 100D);
 
-		String c = new StringBuilder().append(intC).toString();
-		String b = new StringBuilder().append(intB).toString();
-		String a = new StringBuilder().append(intA).toString();
-		c = "00000000000000000000".substring(0, 4 - c.length()) + c;
-		b = "00000000000000000000".substring(0, 4 - b.length()) + b;
-		a = "00000000000000000000".substring(0, 4 - a.length()) + a;
+		String c = intC + "";
+		String b = intB + "";
+		String a = intA + "";
+		c = ZERO_STR.substring(0, 4 - c.length()) + c;
+		b = ZERO_STR.substring(0, 4 - b.length()) + b;
+		a = ZERO_STR.substring(0, 4 - a.length()) + a;
 
 		String result = c + b + a;
 		
@@ -66,9 +66,9 @@ public class DATA_00FF0802 extends Dtl645DataBlock {
 
 		// The last four digits are phase A, the middle four B and the first four C, each divided
 		// by 100.
-		setA(Integer.valueOf(data.substring(8)).intValue() / 100D);
-		setB(Integer.valueOf(data.substring(4, 8)).intValue() / 100D);
-		setC(Integer.valueOf(data.substring(0, 4)).intValue() / 100D);
+		setA(Integer.valueOf(data.substring(8)) / 100D);
+		setB(Integer.valueOf(data.substring(4, 8)) / 100D);
+		setC(Integer.valueOf(data.substring(0, 4)) / 100D);
 	}
 
 	@Override

@@ -63,8 +63,8 @@ public class DATA_00FF0902 extends Dtl645DataBlock {
     public void buildByData(ByteBuffer buff) {
 	// Reads from absolute position 0, whatever the buffer's current position is.
 	buff.position(0);
-	byte[] b100 = new byte[4];
-	buff.get(b100);
+	byte[] dataId = new byte[4];
+	buff.get(dataId);
 	String valHexStr = "";
 	for (int i = 0; i < 6; i++) {
 	    byte b = buff.get();
@@ -85,9 +85,9 @@ public class DATA_00FF0902 extends Dtl645DataBlock {
 	
 	// The digits are parsed as decimal, so any byte with a nibble above 9 throws
 	// NumberFormatException.
-	valueA = Integer.valueOf(valHexStr.substring(8)).intValue() / 100.0;
-	valueB = Integer.valueOf(valHexStr.substring(4, 8)).intValue() / 100.0;
-	valueC = Integer.valueOf(valHexStr.substring(0, 4)).intValue() / 100.0;
+	valueA = Integer.valueOf(valHexStr.substring(8)) / 100.0;
+	valueB = Integer.valueOf(valHexStr.substring(4, 8)) / 100.0;
+	valueC = Integer.valueOf(valHexStr.substring(0, 4)) / 100.0;
     }
 
     @Override

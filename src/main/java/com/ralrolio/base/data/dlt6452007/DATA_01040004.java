@@ -47,8 +47,8 @@ public class DATA_01040004 extends Dtl645DataBlock {
 	// Decodes into a 12-character lowercase hex string, most significant pair first. This is the
 	// same form that toByteArray reads back.
 	buff.position(0);
-	byte[] b100 = new byte[4];
-	buff.get(b100);
+	byte[] dataId = new byte[4];
+	buff.get(dataId);
 	String valHexStr = "";
 	for (int i = 0; i < 6; i++) {
 	    byte b = buff.get();

@@ -41,8 +41,8 @@ public class DATA_02008002 extends Dtl645DataBlock {
     public void buildByData(ByteBuffer buff) {
 	// Skips the 4-byte prefix and reads 2 data bytes, least significant pair first.
 	buff.position(0);
-	byte[] b100 = new byte[4];
-	buff.get(b100);
+	byte[] dataId = new byte[4];
+	buff.get(dataId);
 	String valHexStr = "";
 	for (int i = 0; i < 2; i++) {
 	    byte b = buff.get();
@@ -59,7 +59,7 @@ public class DATA_02008002 extends Dtl645DataBlock {
 
 	// The digits are parsed as decimal, so a non-decimal nibble throws. For example, "1234" gives
 	// 12.34.
-	setRate(Integer.valueOf(valHexStr).intValue() / 100.0);
+	setRate(Integer.valueOf(valHexStr) / 100.0);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class DATA_05008002 extends Dtl645DataBlock {
     @Override
     public void buildByData(ByteBuffer buff) {
 	buff.position(0);
-	byte[] b100 = new byte[4];
-	buff.get(b100);
+	byte[] dataId = new byte[4];
+	buff.get(dataId);
 	String valHexStr = "";
 	// Skips the 4-byte prefix and reads 3 bytes, least significant pair first.
 	for (int i = 0; i < 3; i++) {
@@ -62,7 +62,7 @@ public class DATA_05008002 extends Dtl645DataBlock {
 	}
 
 	// The digits are parsed as decimal, so any byte whose nibble is above 9 throws.
-	setXuliang(Integer.valueOf(valHexStr).intValue() / 10000.0);
+	setXuliang(Integer.valueOf(valHexStr) / 10000.0);
     }
 
     @Override
