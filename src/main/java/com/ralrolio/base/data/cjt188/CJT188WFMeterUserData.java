@@ -75,7 +75,7 @@ public class CJT188WFMeterUserData extends AbstractData {
 	public GatherData toGatherData() {
 		GatherData data = new GatherData();
 		// Hundredths to whole units, e.g. 12345 gives 123.45.
-		data.setTotal_used((double)getUsedWaterValue()*0.01);
+		data.setTotal_used(getUsedWaterValue()*0.01);
 		return data;
 	}
 

@@ -96,7 +96,7 @@ public class CJT188WaterUserData extends AbstractData {
 	public GatherData toGatherData() {
 		GatherData data = new GatherData();
 		// Hundredths to whole units.
-		data.setTotal_used((double)getUsedWaterValue()*0.01);
+		data.setTotal_used(getUsedWaterValue()*0.01);
 		return data;
 	}
 

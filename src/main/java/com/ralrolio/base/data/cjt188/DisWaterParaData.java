@@ -20,8 +20,7 @@ public class DisWaterParaData extends AbstractData{
     
     short minValuePerPulse;
     short lowWaterAlarmValue;
-    int
-    limitWaterValue;
+    int limitWaterValue;
     int waterBaseValue;
     int displayCtrl;
     int workMode;

@@ -116,8 +116,6 @@ public class DisElecUserData extends AbstractData {
 
 	@Override
 	public void buildByData(ByteBuffer buff) {
-		// This local is never read.
-		long l = 999999999999999999L;
 		buff.position(0);
 		buff.get();
 		buff.get();

@@ -40,8 +40,8 @@ public class DisWaterUserData extends AbstractData {
 		buff.putInt(this.getTotalUsedWaterValue());
 		buff.putInt(this.getTotalBuyWaterValue());
 		// The counts are narrowed to 16 bits; buildByData reads them back as 0..65535.
-		buff.putShort(Integer.valueOf(this.getBakDataCount()).shortValue());
-		buff.putShort(Integer.valueOf(this.getPulseCount()).shortValue());
+		buff.putShort((short) this.getBakDataCount());
+		buff.putShort((short) this.getPulseCount());
 		
 		byte[] b = new byte[buff.position()];
 		buff.position(0);

@@ -44,21 +44,21 @@ public class WasionCurrentPercentData extends AbstractData {
 		// than copying it.
 		data = buff.array();
 		// The mask keeps the 16 bits unsigned, so 0xFFFF gives 65535.
-		p01 = 0xffff & (int) buff.getShort();
-		p02 = 0xffff & (int) buff.getShort();
-		p03 = 0xffff & (int) buff.getShort();
-		p04 = 0xffff & (int) buff.getShort();
-		p05 = 0xffff & (int) buff.getShort();
-		p06 = 0xffff & (int) buff.getShort();
-		p07 = 0xffff & (int) buff.getShort();
-		p08 = 0xffff & (int) buff.getShort();
-		p09 = 0xffff & (int) buff.getShort();
-		p10 = 0xffff & (int) buff.getShort();
-		p11 = 0xffff & (int) buff.getShort();
-		p12 = 0xffff & (int) buff.getShort();
-		p13 = 0xffff & (int) buff.getShort();
-		p14 = 0xffff & (int) buff.getShort();
-		p15 = 0xffff & (int) buff.getShort();
+		p01 = 0xffff & buff.getShort();
+		p02 = 0xffff & buff.getShort();
+		p03 = 0xffff & buff.getShort();
+		p04 = 0xffff & buff.getShort();
+		p05 = 0xffff & buff.getShort();
+		p06 = 0xffff & buff.getShort();
+		p07 = 0xffff & buff.getShort();
+		p08 = 0xffff & buff.getShort();
+		p09 = 0xffff & buff.getShort();
+		p10 = 0xffff & buff.getShort();
+		p11 = 0xffff & buff.getShort();
+		p12 = 0xffff & buff.getShort();
+		p13 = 0xffff & buff.getShort();
+		p14 = 0xffff & buff.getShort();
+		p15 = 0xffff & buff.getShort();
 	}
 
 	@Override

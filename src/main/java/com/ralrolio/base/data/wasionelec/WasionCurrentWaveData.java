@@ -43,21 +43,21 @@ public class WasionCurrentWaveData extends AbstractData {
 		// Shares the backing array, and needs an array-backed buffer.
 		data = buff.array();
 		// The 0xffff mask keeps the 16 bits unsigned, 0 to 65535.
-		w01 = 0xffff & (int) buff.getShort();
-		w02 = 0xffff & (int) buff.getShort();
-		w03 = 0xffff & (int) buff.getShort();
-		w04 = 0xffff & (int) buff.getShort();
-		w05 = 0xffff & (int) buff.getShort();
-		w06 = 0xffff & (int) buff.getShort();
-		w07 = 0xffff & (int) buff.getShort();
-		w08 = 0xffff & (int) buff.getShort();
-		w09 = 0xffff & (int) buff.getShort();
-		w10 = 0xffff & (int) buff.getShort();
-		w11 = 0xffff & (int) buff.getShort();
-		w12 = 0xffff & (int) buff.getShort();
-		w13 = 0xffff & (int) buff.getShort();
-		w14 = 0xffff & (int) buff.getShort();
-		w15 = 0xffff & (int) buff.getShort();
+		w01 = 0xffff & buff.getShort();
+		w02 = 0xffff & buff.getShort();
+		w03 = 0xffff & buff.getShort();
+		w04 = 0xffff & buff.getShort();
+		w05 = 0xffff & buff.getShort();
+		w06 = 0xffff & buff.getShort();
+		w07 = 0xffff & buff.getShort();
+		w08 = 0xffff & buff.getShort();
+		w09 = 0xffff & buff.getShort();
+		w10 = 0xffff & buff.getShort();
+		w11 = 0xffff & buff.getShort();
+		w12 = 0xffff & buff.getShort();
+		w13 = 0xffff & buff.getShort();
+		w14 = 0xffff & buff.getShort();
+		w15 = 0xffff & buff.getShort();
 	}
 
 	@Override

@@ -33,12 +33,12 @@ public class WasionDistortionData extends AbstractData {
 		buff.position(0);
 		data = buff.array();
 		// Same masking as elsewhere: the 16 bits are read unsigned, 0 to 65535.
-		avd = 0xffff & (int) buff.getShort();
-		bvd = 0xffff & (int) buff.getShort();
-		cvd = 0xffff & (int) buff.getShort();
-		acd = 0xffff & (int) buff.getShort();
-		bcd = 0xffff & (int) buff.getShort();
-		ccd = 0xffff & (int) buff.getShort();
+		avd = 0xffff & buff.getShort();
+		bvd = 0xffff & buff.getShort();
+		cvd = 0xffff & buff.getShort();
+		acd = 0xffff & buff.getShort();
+		bcd = 0xffff & buff.getShort();
+		ccd = 0xffff & buff.getShort();
 	}
 
 	@Override

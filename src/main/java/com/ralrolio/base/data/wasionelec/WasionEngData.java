@@ -54,14 +54,14 @@ public class WasionEngData extends AbstractData {
 		buff.position(0);
 		data = buff.array();
 		// The mask keeps the 32 bits unsigned, so -1 gives 4294967295.
-		aea = 0xffffffffL & (long) buff.getInt();
-		aeb = 0xffffffffL & (long) buff.getInt();
-		aec = 0xffffffffL & (long) buff.getInt();
-		aetotal = 0xffffffffL & (long) buff.getInt();
-		raea = 0xffffffffL & (long) buff.getInt();
-		raeb = 0xffffffffL & (long) buff.getInt();
-		raec = 0xffffffffL & (long) buff.getInt();
-		raetotal = 0xffffffffL & (long) buff.getInt();
+		aea = 0xffffffffL & buff.getInt();
+		aeb = 0xffffffffL & buff.getInt();
+		aec = 0xffffffffL & buff.getInt();
+		aetotal = 0xffffffffL & buff.getInt();
+		raea = 0xffffffffL & buff.getInt();
+		raeb = 0xffffffffL & buff.getInt();
+		raec = 0xffffffffL & buff.getInt();
+		raetotal = 0xffffffffL & buff.getInt();
 	}
 
 	@Override

@@ -77,18 +77,18 @@ public class WasionInstantData extends AbstractData {
 		data = buff.array();
 
 		// Unsigned fields use the 0xffff mask, 0 to 65535.
-		ua = 0xffff & (int) buff.getShort();
-		ub = 0xffff & (int) buff.getShort();
-		uc = 0xffff & (int) buff.getShort();
-		uavg = 0xffff & (int) buff.getShort();
-		ulab = 0xffff & (int) buff.getShort();
-		ulbc = 0xffff & (int) buff.getShort();
-		ulca = 0xffff & (int) buff.getShort();
-		ulavg = 0xffff & (int) buff.getShort();
-		ca = 0xffff & (int) buff.getShort();
-		cb = 0xffff & (int) buff.getShort();
-		cc = 0xffff & (int) buff.getShort();
-		cavg = 0xffff & (int) buff.getShort();
+		ua = 0xffff & buff.getShort();
+		ub = 0xffff & buff.getShort();
+		uc = 0xffff & buff.getShort();
+		uavg = 0xffff & buff.getShort();
+		ulab = 0xffff & buff.getShort();
+		ulbc = 0xffff & buff.getShort();
+		ulca = 0xffff & buff.getShort();
+		ulavg = 0xffff & buff.getShort();
+		ca = 0xffff & buff.getShort();
+		cb = 0xffff & buff.getShort();
+		cc = 0xffff & buff.getShort();
+		cavg = 0xffff & buff.getShort();
 		// pa through qtotal and pfa through pftotal stay signed shorts, so negative values are
 		// kept as they are.
 		pa = buff.getShort();
@@ -109,12 +109,12 @@ public class WasionInstantData extends AbstractData {
 		pftotal = buff.getShort();
 		// In the data, rate comes before ue, which differs from the order of the field
 		// declarations.
-		rate = 0xffff & (int) buff.getShort();
-		ue = 0xffff & (int) buff.getShort();
-		ce = 0xffff & (int) buff.getShort();
-		dp = 0xffff & (int) buff.getShort();
-		dq = 0xffff & (int) buff.getShort();
-		ds = 0xffff & (int) buff.getShort();
+		rate = 0xffff & buff.getShort();
+		ue = 0xffff & buff.getShort();
+		ce = 0xffff & buff.getShort();
+		dp = 0xffff & buff.getShort();
+		dq = 0xffff & buff.getShort();
+		ds = 0xffff & buff.getShort();
 	}
 
 	@Override
