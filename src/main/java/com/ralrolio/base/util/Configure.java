@@ -89,9 +89,9 @@ public class Configure {
 	 * INTENTION:本次操作意图
 	 * para:传递参数
 	 */
-	public ByteBuffer buildCommand(String supportMeter,Integer intertion,byte[][] para){
+	public ByteBuffer buildCommand(String supportMeter,Integer intention,byte[][] para){
 		// An unknown meter type or intention fails here with a null dereference.
-		HashMap<String,String> map=configMap.get(supportMeter).get(intertion);
+		HashMap<String,String> map=configMap.get(supportMeter).get(intention);
 		int length=Integer.valueOf(map.get(LENGTH).toString());
 		ByteBuffer buff=ByteBuffer.allocate(1024);
 		String tmp;

@@ -84,18 +84,18 @@ public class Decoder {
 		// Only a single-format array is handled. Any other length returns an empty array.
 		String[] rt = new String[0];
 		if(format.length == 1){
-			String tmp = format[0];
+			String fmt = format[0];
 			//数据块数
-			int x = (bs.length-2)/(tmp.length()/2);
+			int count = (bs.length-2)/(fmt.length()/2);
 			//一个数值所占字节数
-			int y = tmp.length()/2;
-			rt = new String[x];
-			for(int i=0;i<x;i++){
-				byte[] data = new byte[y];
+			int width = fmt.length()/2;
+			rt = new String[count];
+			for(int i=0;i<count;i++){
+				byte[] data = new byte[width];
 				for(int j=0;j<data.length;j++){
 					// Reads each value from its last byte back to its first, after the 2-byte
-					// prefix. For i=0 and y=2 it reads bs[3] then bs[2].
-					data[j] = bs[2+y*(i+1)-1-j];
+					// prefix. For i=0 and width=2 it reads bs[3] then bs[2].
+					data[j] = bs[2+width*(i+1)-1-j];
 				}
 				// Hex text of the reversed bytes, with high byte first.
 				rt[i] = ByteUtilities.asHex(data);
